@@ -1,0 +1,22 @@
+package app.core
+
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+import androidx.appcompat.app.AppCompatActivity
+import b3.s0_2
+
+class PermissionWebChromeClient(val activity: AppCompatActivity) : s0_2() {
+
+    override fun onPermissionRequest(request: PermissionRequest) {
+        // Only protected-media requests reach the superclass; any other request is neither granted
+        // nor denied here.
+        if (PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID in request.resources) {
+            super.onPermissionRequest(request)
+        }
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
+        // Geolocation is always refused and not retained, so the prompt can come back.
+        callback.invoke(origin, false, false)
+    }
+}
