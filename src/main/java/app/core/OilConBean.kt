@@ -5,8 +5,8 @@ package app.core
  * Int.
  */
 data class OilConBean(
-    val id: Int = 0, // 记录ID
-    val time: String = "",       // 记录时间
+    val recordId: Int = 0, // 记录ID
+    val recordTime: String = "",       // 记录时间
     val totalMileage: Double = 0.0,    // 总里程
     val showUnitPrice: Double = 0.0,  // 显示单价
     val fuelQuantity: Double = 0.0,   // 加油量
@@ -24,7 +24,7 @@ data class OilConBean(
      * use.
      */
     override fun toString(): String {
-        return "OilConBean(id=$id, time=$time, total_mileage=$totalMileage, " +
+        return "OilConBean(id=$recordId, time=$recordTime, total_mileage=$totalMileage, " +
                 "show_unit_price=$showUnitPrice, fuel_quantity=$fuelQuantity, " +
                 "show_amount=$showAmount, fact_unit_price=$factUnitPrice, " +
                 "discount_amount=$discountAmount, fact_amount=$factAmount, " +
