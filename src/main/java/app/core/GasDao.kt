@@ -103,7 +103,7 @@ class GasDao(context: Context) {
         return gas
     }
 
-    data class GasCap(val month: String, val gas_capacity: Float)
+    data class GasCap(val month: String, val gas_capacity: Float) { val capacity get() = gas_capacity }
 
     fun getMonthlyCapacity(mobile:String): List<GasCap> {
         val db = dbHelper.readableDatabase
@@ -231,5 +231,13 @@ class GasDao(context: Context) {
         val gas_price: String,
         val last_road_mile: Float,
         val date: String
-    )
+    ) {
+        // The screens read these columns under their camelCase names.
+        val roadMile get() = road_mile
+        val gasCapacity get() = gas_capacity
+        val gasNum get() = gas_num
+        val gasConsume get() = gas_consume
+        val gasPrice get() = gas_price
+        val lastRoadMile get() = last_road_mile
+    }
 }

@@ -11,26 +11,9 @@ import android.database.sqlite.SQLiteStatement
 class OrderDao(context: Context) {
     private val dbHelper = OrderDbHelper(context)
 
-    data class Order(
-        var id: Long,
-        var orderId: String,
-        var city: String,
-        var connector: String,
-        var distance: Float,
-        var start: String,
-        var end: String,
-        var carType: String,
-        var amount: Float,
-        var mobile: String,
-        var date: String,
-        var status: Int,
-    ){
-        override fun toString(): String {
-            return "Order(id=$id, order_id=$orderId, city=$city, connector=$connector, " +
-                    "distance=$distance, start=$start, end=$end, car_type=$carType, " +
-                    "amount=$amount, mobile=$mobile, date=$date, status=$status)"
-        }
-    }
+    // One order record, kept in model.Order so that screens can hand it on in an Intent.
+    typealias Order = com.jalsanix.hcsj.model.Order
+    typealias OrderRecord = com.jalsanix.hcsj.model.Order
 
     /**
      * grab_mobile is left out, so new rows stay NULL there and cannot match

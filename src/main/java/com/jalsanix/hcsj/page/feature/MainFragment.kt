@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsanix.hcsj.adapter.ArticleAdapter
 import com.jalsanix.hcsj.databinding.FeatureFragmentMainBinding
-import com.jalsanix.hcsj.model.Article
+import com.jalsanix.hcsj.model.HelpPassItem as Article
 import com.jalsanix.hcsj.model.HelpArticleViewModel
 import com.jalsanix.hcsj.page.ui.PdfViewActivity
 import ads.AdHelper
