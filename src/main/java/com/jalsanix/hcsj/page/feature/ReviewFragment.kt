@@ -220,7 +220,7 @@ class ReviewFragment : Fragment() {
                         grabNewOrders()
                     }
                     updateUiForStatus(reviewStatus)
-                    KvStore.instance.putInt("reviewStatus", rs.status)
+                    KvStore.instance.putInt("isReview", rs.status)
                     Log.d(logTag, "status+：${rs.status}")
                 }
 

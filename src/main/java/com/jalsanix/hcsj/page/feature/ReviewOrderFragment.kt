@@ -135,7 +135,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
                 // The remote result replaces the in-memory status and redraws the view.
                 reviewStatus = status.status
                 // 保存到本地
-                KvStore.putInt("reviewStatus", status.status)
+                KvStore.putInt("isReview", status.status)
                 // 显示相应状态视图
                 showStatusView(reviewStatus)
 
