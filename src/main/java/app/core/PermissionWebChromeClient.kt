@@ -3,9 +3,9 @@ package app.core
 import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
 import androidx.appcompat.app.AppCompatActivity
-import b3.s0_2
+import com.just.agentweb.WebChromeClient
 
-class PermissionWebChromeClient(val activity: AppCompatActivity) : s0_2() {
+class PermissionWebChromeClient(val activity: AppCompatActivity) : WebChromeClient() {
 
     override fun onPermissionRequest(request: PermissionRequest) {
         // Only protected-media requests reach the superclass; any other request is neither granted

@@ -15,12 +15,12 @@ object KvStore {
     // ------------------------------------------------------------------
     // MMKV instance  (lazy – initialised on first use after init())
     // ------------------------------------------------------------------
-    private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
+    @get:JvmName("mmkvLazy") private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
     // ------------------------------------------------------------------
     // GSON instance
     // ------------------------------------------------------------------
-    private val gson: Gson by lazy { Gson() }
+    @get:JvmName("gsonLazy") private val gson: Gson by lazy { Gson() }
 
     /**
      * Must run before any getter or setter, because the lazy mmkv calls defaultMMKV on first

@@ -8,11 +8,11 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import androidx.annotation.RequiresApi
-import b6.a0_2
-import c6.h_2
-import d6.a_2
-import e6.k_2
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RequestClient {
     /**
@@ -24,13 +24,13 @@ object RequestClient {
      * Built once on first use and shared; it does not pin traffic to any network.
      */
     val instance: ServerAPI by lazy {
-        a0_2.b_2()
-            .c(baseUrl)
-            .b(a_2.f())
-            .b(k_2.f())
-            .a(h_2.d())
-            .e()
-            .b(ServerAPI::class.java)
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(ServerAPI::class.java)
     }
 
     /**
@@ -59,14 +59,14 @@ object RequestClient {
                 val client = OkHttpClient.Builder()
                     .socketFactory(network.socketFactory)
                     .build()
-                val api = a0_2.b_2()
-                    .c(baseUrl)
-                    .g(client)
-                    .b(a_2.f())
-                    .b(k_2.f())
-                    .a(h_2.d())
-                    .e()
-                    .b(ServerAPI::class.java)
+                val api = Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(ServerAPI::class.java)
                 api.requestBlock()
                 // Releases the cellular request, but only after requestBlock returns.
                 connectivityManager.unregisterNetworkCallback(this)

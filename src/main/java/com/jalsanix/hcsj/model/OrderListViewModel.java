@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import t4.ArrayListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declares to Compose that stability does not depend on any type parameter, because the class has
@@ -32,7 +32,7 @@ public final class OrderListViewModel extends ViewModel {
         // the two floats, the two address strings, the type label and the phone number differ
         // between entries. The entries are grouped by city in a fixed order, and nothing here
         // sorts them, so screens show them in this sequence.
-        orders = ArrayListBuilder.listOf(new Order[]{
+        orders = CollectionsKt.listOf(new Order[]{
                 new Order(0, "FT1000234124", "东莞", "王", 15f, "万众豪华公寓—沙田镇环保路西稔洲村",
                         "苹果公寓—厚街镇桥头富新四街21号", "小面", 47.80f, "13800000001", "",0),
                 new Order(0, "FT1000234234", "东莞", "李", 29f, "广垦嘉益粮油有限公司—麻涌镇新沙港工业区西南门",

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import i5.SharedPreferencesHelper;
+import kotlin.ranges.RangesKt;
 
 @StabilityInferred(parameters = 0)
 public final class SplashViewModel extends ViewModel {
@@ -41,7 +41,7 @@ public final class SplashViewModel extends ViewModel {
          }
 
          public void onTick(long millisUntilFinished) {
-            long ticks = SharedPreferencesHelper.clamp(millisUntilFinished / 100L, 0L, 100L);
+            long ticks = RangesKt.coerceIn(millisUntilFinished / 100L, 0L, 100L);
             SplashViewModel.this.countTime.postValue((int)ticks);
          }
       }.start();

@@ -27,7 +27,7 @@ class Main2Activity : AppCompatActivity() {
         setContentView(binding.root)
 
 
-        ImmersionBar.with(this).c0(true).C()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         val adapter = Main2FragmentStateAdapter(this)
         // Swiping is off, so the page changes only through the tabs and stays in step with the tab

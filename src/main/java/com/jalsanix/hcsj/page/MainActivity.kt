@@ -28,7 +28,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-        ImmersionBar.with(this).C()
+        ImmersionBar.with(this).init()
 
         val adapter = MainFragmentStateAdapter(this)
         // Swiping is off, so only a tab click can change the page.

@@ -2,7 +2,7 @@ package com.jalsanix.common.request.bean
 
 import java.io.Serializable
 
-import t2.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to empty strings, so a no-argument instance is valid.

@@ -2,7 +2,7 @@ package com.jalsanix.common.request.bean
 
 import java.io.Serializable
 
-import t2.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The amount is kept as a String, not a number; pay_type defaults to 1.

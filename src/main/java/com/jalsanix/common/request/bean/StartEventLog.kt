@@ -2,7 +2,7 @@ package com.jalsanix.common.request.bean
 
 import java.io.Serializable
 
-import t2.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No defaults: every field must be supplied. Only anId may be null, and its property name differs

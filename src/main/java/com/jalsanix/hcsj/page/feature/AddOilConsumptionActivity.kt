@@ -135,8 +135,8 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
     private fun initViews() {
         // 初始化沉浸式状态栏
         ImmersionBar.with(this)
-            .c0(true)
-            .C()
+            .statusBarDarkFont(true)
+            .init()
 
         // 设置各种点击事件监听器
         binding.iconView.setOnClickListener(this)

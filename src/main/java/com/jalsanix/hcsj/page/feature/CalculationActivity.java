@@ -514,7 +514,7 @@ public class CalculationActivity extends AppCompatActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ImmersionBar.with(this).c0(true).C();
+      ImmersionBar.with(this).statusBarDarkFont(true).init();
       // The binding must be set before setupListeners, because every listener reads it.
       binding = FragmentCalculationBinding.inflate(getLayoutInflater());
       this.setContentView(binding.getRoot());

@@ -33,7 +33,7 @@ class GasListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = FeatureFragmentGasListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.with(this).c0(true).C()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.setHasFixedSize(true)

@@ -220,7 +220,7 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
 
 
     private fun setupViews() {
-        ImmersionBar.with(this).c0(true).C()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         if (queryContent == "充电桩"){
             binding.backImage.setBackgroundResource(R.mipmap.bg_charging_station)
         }

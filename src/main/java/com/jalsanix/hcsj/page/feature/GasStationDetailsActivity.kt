@@ -23,7 +23,7 @@ class GasStationDetailsActivity : AppCompatActivity() {
 
 
     private fun setupViews() {
-        ImmersionBar.with(this).c0(true).C()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
         binding.backImage.setOnClickListener {
             finish()

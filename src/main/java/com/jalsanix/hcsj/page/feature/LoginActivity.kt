@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jalsanix.common.factory.RequestCallback
 import com.jalsanix.common.factory.RequestFactory
 import com.jalsanix.hcsj.databinding.FeatureActivityLoginBinding
@@ -52,8 +52,8 @@ class LoginActivity : AppCompatActivity() {
         }
 
 
-        if (!c_2.b()) {
-            ToastUtils.r("网络不可用")
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort("网络不可用")
             return
         }
 
@@ -70,8 +70,8 @@ class LoginActivity : AppCompatActivity() {
      */
     fun onLoginClick(v: View?) {
         val checked = binding.checkBox.isChecked
-        if (!c_2.b()) {
-            ToastUtils.r("网络不可用")
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort("网络不可用")
             return
         }
 

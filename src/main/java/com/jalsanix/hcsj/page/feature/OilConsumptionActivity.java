@@ -20,11 +20,11 @@ import com.hjq.bar.TitleBar;
 
 import helper.AdHelper;
 
-import i2.g_2;
+import com.github.mikephil.charting.components.XAxis;
 
-import j2.a_2;
-import j2.b_2;
-import j2.c_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -66,7 +66,7 @@ public class OilConsumptionActivity extends AppCompatActivity {
      * Chart points, rebuilt on every refresh. resetTotals must clear this list first, or points
      * pile up across refreshes.
      */
-    public List<c_2> entries = new ArrayList<>();
+    public List<BarEntry> entries = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,10 +126,10 @@ public class OilConsumptionActivity extends AppCompatActivity {
                 // 为图表添加数据点
                 if (i == 0) {
                     // 如果是第一条记录，添加初始点
-                    entries.add(new c_2((float) 0, (float) record.getTotalMileage()));
+                    entries.add(new BarEntry((float) 0, (float) record.getTotalMileage()));
                 } else {
                     // 否则添加当前记录的点
-                    entries.add(new c_2((float) totalCost, (float) record.getTotalMileage()));
+                    entries.add(new BarEntry((float) totalCost, (float) record.getTotalMileage()));
                 }
 
                 // 打印当前记录的数据以供调试
@@ -182,8 +182,8 @@ public class OilConsumptionActivity extends AppCompatActivity {
 
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-                .c0(true)
-                .C();
+                .statusBarDarkFont(true)
+                .init();
 
         // 为标题栏设置点击监听器
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
@@ -253,17 +253,17 @@ public class OilConsumptionActivity extends AppCompatActivity {
      */
     public final void setupChart() {
         // 创建一个包含条形图数据的集合
-        b_2 dataSet = new b_2(entries, "");
+        BarDataSet dataSet = new BarDataSet(entries, "");
         // 设置条形图颜色
-        dataSet.Q(getColor(R.color.chart_bar));
+        dataSet.setColor(getColor(R.color.chart_bar));
         // 设置条形图文本颜色为黑色
-        dataSet.R(Color.BLACK);
+        dataSet.setValueTextColor(Color.BLACK);
         // 设置条形图文本大小
-        dataSet.S(12f);
+        dataSet.setValueTextSize(12f);
 
 
         // 将数据集合添加到条形图数据中
-        a_2 barData = new a_2(dataSet);
+        BarData barData = new BarData(dataSet);
 
         // 设置条形图数据
         binding.chart.setData(barData);
@@ -272,23 +272,23 @@ public class OilConsumptionActivity extends AppCompatActivity {
         binding.chart.setFitBars(true);
 
         // 隐藏图表描述
-        binding.chart.getDescription().g(false);
+        binding.chart.getDescription().setEnabled(false);
         // 隐藏图例
-        binding.chart.getLegend().g(false);
+        binding.chart.getLegend().setEnabled(false);
 
         // 获取X轴并设置其属性
-        g_2 xAxis = binding.chart.getXAxis();
+        XAxis xAxis = binding.chart.getXAxis();
         // 设置X轴位置在底部
-        xAxis.M(g_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // 隐藏X轴网格线
-        xAxis.E(false);
+        xAxis.setDrawGridLines(false);
 
         // 隐藏右侧Y轴
-        binding.chart.getAxisRight().g(false);
+        binding.chart.getAxisRight().setEnabled(false);
         // 隐藏左侧Y轴网格线
-        binding.chart.getAxisLeft().E(false);
+        binding.chart.getAxisLeft().setDrawGridLines(false);
         // 设置左侧Y轴最小值为0
-        binding.chart.getAxisLeft().D(0f);
+        binding.chart.getAxisLeft().setAxisMinimum(0f);
 
         // 重绘图表
         binding.chart.invalidate();

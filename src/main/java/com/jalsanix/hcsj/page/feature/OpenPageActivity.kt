@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import app.netcheck.DeviceInfoProvider
-import b3.c_2
-import b3.d1_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.WebViewClient
 import com.jalsanix.hcsj.databinding.FeatureActivityOpenPageBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -22,7 +22,7 @@ import app.core.PermissionWebChromeClient
 class OpenPageActivity : AppCompatActivity() {
 
     lateinit var binding: FeatureActivityOpenPageBinding
-    lateinit var agentWeb: c_2
+    lateinit var agentWeb: AgentWeb
     var tag = "OpenPageActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,14 +62,14 @@ class OpenPageActivity : AppCompatActivity() {
     }
 
     fun loadUrl(url: String) {
-        agentWeb = c_2.r(this)
-            .M(binding.frameLayout, FrameLayout.LayoutParams(-1, -1))
-            .b(0)
-            .d(PermissionWebChromeClient(this))
-            .e(WebClient())
-            .a()
-            .b()
-            .a(url)
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(binding.frameLayout, FrameLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(0)
+            .setWebChromeClient(PermissionWebChromeClient(this))
+            .setWebViewClient(WebClient())
+            .createAgentWeb()
+            .ready()
+            .go(url)
     }
 
     fun openInBrowser() {
@@ -93,7 +93,7 @@ class OpenPageActivity : AppCompatActivity() {
         }
     }
 
-    class WebClient : d1_2() {
+    class WebClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(
             view: WebView?,
             request: WebResourceRequest?

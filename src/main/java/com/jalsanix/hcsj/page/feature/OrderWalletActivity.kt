@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jalsanix.hcsj.databinding.FeatureActivityOrderWalletBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -24,11 +24,11 @@ class OrderWalletActivity : AppCompatActivity() {
 
         // 设置按钮监听器
         binding.button.setOnClickListener {
-            if (c_2.b()) {
-                ToastUtils.r("余额为0，无法提现")
+            if (NetworkUtils.isConnected()) {
+                ToastUtils.showShort("余额为0，无法提现")
 
             } else {
-                ToastUtils.r("")
+                ToastUtils.showShort("")
             }
         }
         binding.imageTwo.setOnClickListener {
@@ -67,10 +67,10 @@ class OrderWalletActivity : AppCompatActivity() {
                 startActivity(intent)
             } catch (e: Exception) {
                 // 捕获所有可能的异常
-                ToastUtils.r("", 0)
+                ToastUtils.showShort("", 0)
             }
         } else {
-            ToastUtils.r("", 0)
+            ToastUtils.showShort("", 0)
         }
     }
 

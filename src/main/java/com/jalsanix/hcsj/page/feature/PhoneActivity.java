@@ -32,8 +32,8 @@ public class PhoneActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         ImmersionBar.with(this)
-                .c0(true)
-                .C();
+                .statusBarDarkFont(true)
+                .init();
 
         binding = FragmentPhoneBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

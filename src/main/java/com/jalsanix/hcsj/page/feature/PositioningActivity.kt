@@ -196,8 +196,8 @@ class PositioningActivity : AppCompatActivity(), View.OnClickListener {
 
         initViews()
         with(ImmersionBar.with(this@PositioningActivity)) {
-            c0(true)
-            C()
+            statusBarDarkFont(true)
+            init()
         }
 
         // Runs after aMap is assigned, since addMarker and moveCameraTo read it.

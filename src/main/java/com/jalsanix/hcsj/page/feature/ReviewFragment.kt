@@ -130,7 +130,7 @@ class ReviewFragment : Fragment() {
         Log.d(logTag, "isReviewT$isReviewT")
         // City changes are refused while the status is 1 or 2.
         if (isReviewT == 1 || isReviewT == 2) {
-            ToastUtils.r("暂不支持变更城市")
+            ToastUtils.showShort("暂不支持变更城市")
         } else {
             val intent = Intent(context, CityActivity::class.java)
             startActivity(intent)

@@ -37,7 +37,7 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jalsanix.hcsj.R
 import com.jalsanix.hcsj.databinding.FeatureActivityReviewOrderDetailBinding
 import com.jalsanix.hcsj.model.Order
@@ -121,7 +121,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
                     val loginPhone = KvStore.getString("loginPhone")
                     val count = orderRepository.countByGrabMobile(loginPhone)
                     if (count >= 1) {
-                        ToastUtils.r("请先完成进行中的订单")
+                        ToastUtils.showShort("请先完成进行中的订单")
                     } else {
                         startWaitCountdown()
                     }
@@ -294,10 +294,10 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
     }
 
     private fun checkNetworkAndTrigger() {
-        if (c_2.b()) {
+        if (NetworkUtils.isConnected()) {
             triggerRandomEvent()
         } else {
-            ToastUtils.r("")
+            ToastUtils.showShort("")
         }
     }
 
@@ -310,9 +310,9 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
     }
 
     fun startWaitCountdown() {
-        WaitDialog.w1("")
+        WaitDialog.show("")
         handler.postDelayed({
-            WaitDialog.f1()
+            WaitDialog.dismiss()
             checkNetworkAndTrigger()
         }, 3000)
     }

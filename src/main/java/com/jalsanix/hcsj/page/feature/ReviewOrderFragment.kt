@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jalsanix.common.factory.ReviewFactory
 import com.jalsanix.common.factory.ReviewStatusCallBack
 import com.jalsanix.common.model.ReviewStatus
@@ -87,10 +87,10 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
 
         // 设置下拉刷新监听
         binding.refreshLayout.setOnRefreshListener {
-            // loadOrders is what clears isRefreshing. When c_2.b() is false it is skipped, so the
+            // loadOrders is what clears isRefreshing. When NetworkUtils.isConnected() is false it is skipped, so the
             // spinner must be stopped here.
-            if (!c_2.b()) {
-                ToastUtils.r("网络不可用")
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort("网络不可用")
                 binding.refreshLayout.isRefreshing = false
             } else {
                 loadOrders(true)
@@ -151,11 +151,11 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
 
     /**
      * Appends to displayedOrders without clearing it, so callers must reset the list first. For
-     * example, five records with two of status 0 add two rows. When c_2.b() is false nothing is
+     * example, five records with two of status 0 add two rows. When NetworkUtils.isConnected() is false nothing is
      * added.
      */
     fun handleOrders(orderListR: List<OrderDao.OrderRecord>) {
-        if (c_2.b()) {
+        if (NetworkUtils.isConnected()) {
             orderListR.forEach {
                 if(it.status == 0){
                     displayedOrders.add(
@@ -177,7 +177,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
                 }
             }
         } else {
-            ToastUtils.r("网络不可用")
+            ToastUtils.showShort("网络不可用")
         }
         // Only the non-empty case is handled here. The empty placeholder is set in loadOrders.
         if (!displayedOrders.isEmpty()) {
@@ -232,7 +232,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
         // 刷新完成后处理
         if (displayedOrders.isEmpty() && manualRefresh) {
             // 仅当用户主动刷新且无数据时弹 Toast
-            ToastUtils.r("目前暂无新订单")
+            ToastUtils.showShort("目前暂无新订单")
         }
         // The adapter receives the newly built list, because the one passed to its constructor has
         // been replaced.
@@ -275,10 +275,10 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
 
     override fun onItemClick(position: Int, order: Order) {
 
-        // Navigation is blocked when c_2.b() is false. The Order goes into the intent as an extra,
+        // Navigation is blocked when NetworkUtils.isConnected() is false. The Order goes into the intent as an extra,
         // so it must be Serializable or Parcelable.
-        if (!c_2.b()) {
-            ToastUtils.r("网络不可用")
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort("网络不可用")
             return
         }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.jalsanix.hcsj.adapter.OrderAdapter
 import com.jalsanix.hcsj.databinding.FragmentReviewOrderListBinding
 import com.jalsanix.hcsj.model.Order
@@ -92,9 +92,9 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
     fun loadOrders() {
         allOrderList = mutableListOf();
 
-        // Orders are read only when c_2.b() is true. Otherwise allOrderList stays empty and
+        // Orders are read only when NetworkUtils.isConnected() is true. Otherwise allOrderList stays empty and
         // nothing is added to the status lists.
-        if (c_2.b()) {
+        if (NetworkUtils.isConnected()) {
             var orderList = orderRepository.queryByGrabMobileAndCity(loginPhone, city)
 
             orderList.map {
