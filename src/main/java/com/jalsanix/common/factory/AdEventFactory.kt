@@ -53,22 +53,22 @@ class AdEventFactory {
         val device_type = 2
 
         val eventLog= StartEventLog(
-            app_name= appAliasName,
-            device_id = device_id,
+            app_alias = appAliasName,
+            channel = device_id,
             version =version,
-            os_version = os_version,
-            sdk_version = sdk_version,
+            oaid = os_version,
+            anId = sdk_version,
 
-            adsType=adType,
-            adsNetworkName = adnName,
-            adsEcpm = ecpm,
-            third_ads_slot_id = slotId,
-            third_ads_media_id = mediaId,
-            third_ads_level = thirdAdsLevel,
+            ad_type = adType,
+            adn_name = adnName,
+            ecpm = ecpm,
+            slot_id = slotId,
+            media_id = mediaId,
+            is_black = thirdAdsLevel,
 
 
-            eventKey = event_key,
-            device_type=device_type
+            event_uuid = event_key,
+            api_version = device_type
         )
 
         RequestClient.getInstance().startEvent(
@@ -115,19 +115,19 @@ class AdEventFactory {
         val version = AppInfo.getVersionName(context)
         val event_key = KvStore.getString("log_event")
 
-        val eventLog=EventLog(app_name= appAliasName,
+        val eventLog=EventLog(app_alias = appAliasName,
 
-            device_id = device_id,
+            channel = device_id,
             version =version,
-            os_version = os_version,
+            oaid = os_version,
 
-            adsType=adType,
-            adsNetworkName = adnName,
-            adsEcpm = ecpm,
-            third_ads_slot_id = slotId,
-            third_ads_media_id = mediaId,
-            third_ads_level = 0,
-            eventKey = event_key
+            ad_type = adType,
+            adn_name = adnName,
+            ecpm = ecpm,
+            slot_id = slotId,
+            media_id = mediaId,
+            is_black = 0,
+            event_uuid = event_key
         )
 
         RequestClient.getInstance().submitEvent(

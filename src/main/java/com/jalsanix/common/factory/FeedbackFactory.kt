@@ -25,9 +25,9 @@ class FeedbackFactory {
         val deviceId = DeviceInfoProvider.getDeviceId(context)
         val osVersion = DeviceInfoProvider.getOsVersion(context).toString()
         val feedback = Feedback(
-            appName = appAliasName,
-            deviceId = deviceId,
-            osVersion = osVersion,
+            app_alias = appAliasName,
+            channel = deviceId,
+            oaid = osVersion,
             mobile = mobile,
             content = content
         )

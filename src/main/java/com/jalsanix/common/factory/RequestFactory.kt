@@ -37,7 +37,7 @@ class RequestFactory {
      * Success here means code 200. Any other code sends the server's msg to onError, and a
      * transport error sends the throwable's text.
      */
-    fun getFeedbackConfig(requestCallback: RequestCallback<FeedbackConfigBean?>) {
+    fun getFeedbackConfig(requestCallback: RequestCallback<FeedbackConfigBean>) {
         val appAlias = AppInfo.getAppAliasName(ctx)
         val deviceId = DeviceInfoProvider.getDeviceId(ctx)
         val oldOaid = KvStore.getString("OAID")
@@ -52,8 +52,8 @@ class RequestFactory {
           .getFeedbackConfig(appAlias, deviceId, present_oaid)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-        // data can still be null on a 200 response; onFinish then receives null, which the
-        // nullable callback type allows.
+        // data can still be null on a 200 response; onFinish then receives null, which a
+        // callback declaring a non-null parameter rejects with an exception.
         loginSubmit.subscribe({ resultBean: ResultBean<FeedbackConfigBean> ->
             var data: FeedbackConfigBean? = null
             if (resultBean != null && resultBean.code == 200) {
@@ -196,7 +196,7 @@ class RequestFactory {
      * This endpoint signals success with code 0, not the 200 used by the order, product, VIP and
      * feedback calls.
      */
-    fun sendCode(phoneNum: String, requestCallback: RequestCallback<String?>) {
+    fun sendCode(phoneNum: String, requestCallback: RequestCallback<String>) {
         val getSendCode = RequestClient.getInstance()
           .sendCode(phoneNum)
           .subscribeOn(Schedulers.io())
@@ -220,7 +220,7 @@ class RequestFactory {
     /**
      * Login success is also code 0, and the payload is read from res rather than data.
      */
-    fun submit(phone: String?, code: String, requestCallback: RequestCallback<ApiResult?>) {
+    fun submit(phone: String?, code: String, requestCallback: RequestCallback<ApiResult>) {
         var res: ApiResult? = null
         // The package name fills the deviceId slot and the device id fills the androidId slot of
         // Login. Keep the argument order in step with the Login constructor when editing either.

@@ -17,7 +17,7 @@ import app.netcheck.AppInfo
 import app.netcheck.DeviceInfoProvider
 import app.netcheck.KvStore
 
-import data.ApiResult
+import api.ApiResult
 
 /**
  * Wraps RequestClient calls. Each method reads the app alias and device identifiers at call time,
@@ -104,7 +104,7 @@ class ReviewFactory(context: Context) {
             deviceId,
             android_id,
             mobile,
-            city = city
+            city
         )
         val observable = RequestClient.instance.delete(review)
             .subscribeOn(Schedulers.io())
@@ -209,7 +209,7 @@ class ReviewFactory(context: Context) {
             var result: ApiResult? = null
             // Login also treats code 0 as success, unlike the 200 checks elsewhere in this class.
             if (it != null && it.code == 0) {
-                result = it.getRes()
+                result = it.res
                 requestCallback.onFinish(result)
             } else {
                 val msg = it.msg

@@ -28,7 +28,7 @@ import retrofit2.http.Query;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import result.ApiResult;
+import api.ApiResult;
 
 public interface ServerAPI {
 
