@@ -15,12 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalsanix.hcsj.R$id;
-import com.jalsanix.hcsj.R$layout;
+import com.jalsanix.hcsj.R;
 import com.hjq.bar.TitleBar;
 
 /**
- * Holds references to the views of layout R$layout.x, looked up once in bind. Every field is
+ * Holds references to the views of layout R.layout.x, looked up once in bind. Every field is
  * non-null after construction, because bind throws before constructing if any view is absent.
  */
 public final class FeatureActivitySelectCarBinding implements ViewBinding {
@@ -37,25 +36,25 @@ public final class FeatureActivitySelectCarBinding implements ViewBinding {
   public final AppCompatButton button;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout layout1;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout layout2;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout layout3;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout layout4;
 
   @NonNull
-  public final LinearLayout fifthLayout;
+  public final LinearLayout layout5;
 
   @NonNull
-  public final LinearLayout sixthLayout;
+  public final LinearLayout layout6;
 
   @NonNull
-  public final LinearLayout seventhLayout;
+  public final LinearLayout layout7;
 
   @NonNull
   public final LinearLayout eighthLayout;
@@ -73,7 +72,7 @@ public final class FeatureActivitySelectCarBinding implements ViewBinding {
   public final LinearLayout twelfthLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView carList;
 
   @NonNull
   public final TitleBar titleBar;
@@ -95,19 +94,19 @@ public final class FeatureActivitySelectCarBinding implements ViewBinding {
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.button = button;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
-    this.seventhLayout = seventhLayout;
+    this.layout1 = firstLayout;
+    this.layout2 = secondLayout;
+    this.layout3 = thirdLayout;
+    this.layout4 = fourthLayout;
+    this.layout5 = fifthLayout;
+    this.layout6 = sixthLayout;
+    this.layout7 = seventhLayout;
     this.eighthLayout = eighthLayout;
     this.ninthLayout = ninthLayout;
     this.tenthLayout = tenthLayout;
     this.eleventhLayout = eleventhLayout;
     this.twelfthLayout = twelfthLayout;
-    this.recyclerView = recyclerView;
+    this.carList = recyclerView;
     this.titleBar = titleBar;
     this.textView = textView;
   }
@@ -129,7 +128,7 @@ public final class FeatureActivitySelectCarBinding implements ViewBinding {
     // The parent is passed so the inflater can build layout params for the root. attachToParent is
     // false here so that inflate returns the root rather than the parent; attaching is done below
     // instead.
-    View root = inflater.inflate(R$layout.x, parent, false);
+    View root = inflater.inflate(R.layout.x, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this line throws
       // NullPointerException.
@@ -144,111 +143,111 @@ public final class FeatureActivitySelectCarBinding implements ViewBinding {
     // Each step stores its id before searching. After a break, id still holds the view that was
     // not found, and the code below reports that one.
     missingId: {
-      id = R$id.b;
+      id = R.id.b;
       // findChildViewById searches the descendants of rootView and never matches rootView itself.
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = R$id.c;
+      id = R.id.c;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = R$id.f;
+      id = R.id.f;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.a1;
+      id = R.id.a1;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R$id.b1;
+      id = R.id.b1;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = R$id.c1;
+      id = R.id.c1;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = R$id.d1;
+      id = R.id.d1;
       LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = R$id.e1;
+      id = R.id.e1;
       LinearLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthLayout == null) {
         break missingId;
       }
 
-      id = R$id.f1;
+      id = R.id.f1;
       LinearLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixthLayout == null) {
         break missingId;
       }
 
-      id = R$id.g1;
+      id = R.id.g1;
       LinearLayout seventhLayout = ViewBindings.findChildViewById(rootView, id);
       if (seventhLayout == null) {
         break missingId;
       }
 
-      id = R$id.h1;
+      id = R.id.h1;
       LinearLayout eighthLayout = ViewBindings.findChildViewById(rootView, id);
       if (eighthLayout == null) {
         break missingId;
       }
 
-      id = R$id.i1;
+      id = R.id.i1;
       LinearLayout ninthLayout = ViewBindings.findChildViewById(rootView, id);
       if (ninthLayout == null) {
         break missingId;
       }
 
-      id = R$id.f2;
+      id = R.id.f2;
       LinearLayout tenthLayout = ViewBindings.findChildViewById(rootView, id);
       if (tenthLayout == null) {
         break missingId;
       }
 
-      id = R$id.g2;
+      id = R.id.g2;
       LinearLayout eleventhLayout = ViewBindings.findChildViewById(rootView, id);
       if (eleventhLayout == null) {
         break missingId;
       }
 
-      id = R$id.h2;
+      id = R.id.h2;
       LinearLayout twelfthLayout = ViewBindings.findChildViewById(rootView, id);
       if (twelfthLayout == null) {
         break missingId;
       }
 
-      id = R$id.q3;
+      id = R.id.q3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // The same id, R$id.D3, is required for the title bar in the self-info binding.
-      id = R$id.D3;
+      // The same id, R.id.D3, is required for the title bar in the self-info binding.
+      id = R.id.D3;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.a7;
+      id = R.id.a7;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -262,7 +261,7 @@ public final class FeatureActivitySelectCarBinding implements ViewBinding {
           eleventhLayout, twelfthLayout, recyclerView, titleBar, textView);
     }
     // Only a break reaches this line, and only the first missing view is named. For example, a
-    // layout lacking both R$id.q3 and R$id.a7 reports only R$id.q3, because the lookups run in
+    // layout lacking both R.id.q3 and R.id.a7 reports only R.id.q3, because the lookups run in
     // source order.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

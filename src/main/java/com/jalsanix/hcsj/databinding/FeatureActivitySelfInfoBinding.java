@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalsanix.hcsj.R$id;
-import com.jalsanix.hcsj.R$layout;
+import com.jalsanix.hcsj.R;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
@@ -58,7 +57,7 @@ public final class FeatureActivitySelfInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Passing attachToParent true with a null parent
     // throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.y, parent, false);
+    View root = inflater.inflate(R.layout.y, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +74,19 @@ public final class FeatureActivitySelfInfoBinding implements ViewBinding {
       // The root view also serves as the content layout.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.B3;
+      id = R.id.B3;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.D3;
+      id = R.id.D3;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R$id.x7;
+      id = R.id.x7;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

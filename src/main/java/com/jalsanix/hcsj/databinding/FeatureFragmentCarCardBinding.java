@@ -14,11 +14,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalsanix.hcsj.R$id;
-import com.jalsanix.hcsj.R$layout;
+import com.jalsanix.hcsj.R;
 
 /**
- * Holds references to the views of layout R$layout.z. Its root is a CoordinatorLayout, and all
+ * Holds references to the views of layout R.layout.z. Its root is a CoordinatorLayout, and all
  * nine child fields are non-null once bind returns.
  */
 public final class FeatureFragmentCarCardBinding implements ViewBinding {
@@ -86,7 +85,7 @@ public final class FeatureFragmentCarCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view as the root itself. Attaching is done
     // separately, and it needs a non-null parent.
-    View root = inflater.inflate(R$layout.z, parent, false);
+    View root = inflater.inflate(R.layout.z, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,55 +99,55 @@ public final class FeatureFragmentCarCardBinding implements ViewBinding {
       // The ids d, e, j, k, G6 and Z6 are also required by the car-info and drive-card bindings.
       // Each binding checks them only within its own layout, so removing one from this layout
       // breaks only this binding.
-      id = R$id.d;
+      id = R.id.d;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R$id.e;
+      id = R.id.e;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R$id.j;
+      id = R.id.j;
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = R$id.k;
+      id = R.id.k;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = R$id.E1;
+      id = R.id.E1;
       ImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = R$id.N1;
+      id = R.id.N1;
       ImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
 
-      id = R$id.O1;
+      id = R.id.O1;
       ImageView fifthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fifthImageView == null) {
         break missingId;
       }
 
-      id = R$id.G6;
+      id = R.id.G6;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R$id.Z6;
+      id = R.id.Z6;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

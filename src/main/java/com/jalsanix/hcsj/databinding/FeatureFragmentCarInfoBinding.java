@@ -15,11 +15,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalsanix.hcsj.R$id;
-import com.jalsanix.hcsj.R$layout;
+import com.jalsanix.hcsj.R;
 
 /**
- * Holds references to the views of layout R$layout.A. It has a CoordinatorLayout root, twelve
+ * Holds references to the views of layout R.layout.A. It has a CoordinatorLayout root, twelve
  * non-null child fields, and the same button, image and text ids as the car-card binding.
  */
 public final class FeatureFragmentCarInfoBinding implements ViewBinding {
@@ -100,7 +99,7 @@ public final class FeatureFragmentCarInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. With attachToParent true, a null parent
     // throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.A, parent, false);
+    View root = inflater.inflate(R.layout.A, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,43 +114,43 @@ public final class FeatureFragmentCarInfoBinding implements ViewBinding {
   public static FeatureFragmentCarInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.d;
+      id = R.id.d;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R$id.e;
+      id = R.id.e;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R$id.j;
+      id = R.id.j;
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = R$id.k;
+      id = R.id.k;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = R$id.E1;
+      id = R.id.E1;
       ImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = R$id.N1;
+      id = R.id.N1;
       ImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
 
-      id = R$id.O1;
+      id = R.id.O1;
       ImageView fifthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fifthImageView == null) {
         break missingId;
@@ -159,32 +158,32 @@ public final class FeatureFragmentCarInfoBinding implements ViewBinding {
 
       // P1 and Q1 are checked only by this binding. The car-card binding stops at O1, so a layout
       // that satisfies the car card can still fail here.
-      id = R$id.P1;
+      id = R.id.P1;
       ImageView sixthImageView = ViewBindings.findChildViewById(rootView, id);
       if (sixthImageView == null) {
         break missingId;
       }
 
-      id = R$id.Q1;
+      id = R.id.Q1;
       ImageView seventhImageView = ViewBindings.findChildViewById(rootView, id);
       if (seventhImageView == null) {
         break missingId;
       }
 
       // The LinearLayout is found by id and is a child of the root, not the root itself.
-      id = R$id.x2;
+      id = R.id.x2;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.G6;
+      id = R.id.G6;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R$id.Z6;
+      id = R.id.Z6;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
@@ -196,7 +195,7 @@ public final class FeatureFragmentCarInfoBinding implements ViewBinding {
           fifthImageView, sixthImageView, seventhImageView, linearLayout, firstTextView,
           secondTextView);
     }
-    // For example, a layout missing only R$id.Q1 reports Q1 here, even though every earlier lookup
+    // For example, a layout missing only R.id.Q1 reports Q1 here, even though every earlier lookup
     // succeeded.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

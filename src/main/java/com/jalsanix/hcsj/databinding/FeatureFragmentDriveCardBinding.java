@@ -14,11 +14,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalsanix.hcsj.R$id;
-import com.jalsanix.hcsj.R$layout;
+import com.jalsanix.hcsj.R;
 
 /**
- * Holds references to the views of layout R$layout.B. Its root is a CoordinatorLayout, and all
+ * Holds references to the views of layout R.layout.B. Its root is a CoordinatorLayout, and all
  * eight child fields are non-null once bind returns.
  */
 public final class FeatureFragmentDriveCardBinding implements ViewBinding {
@@ -81,7 +80,7 @@ public final class FeatureFragmentDriveCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, which bind needs.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.B, parent, false);
+    View root = inflater.inflate(R.layout.B, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,51 +91,51 @@ public final class FeatureFragmentDriveCardBinding implements ViewBinding {
   public static FeatureFragmentDriveCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.d;
+      id = R.id.d;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R$id.e;
+      id = R.id.e;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R$id.j;
+      id = R.id.j;
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = R$id.k;
+      id = R.id.k;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      // R$id.j1 is checked only by this binding. The other ids are shared with the car-card and
+      // R.id.j1 is checked only by this binding. The other ids are shared with the car-card and
       // car-info bindings, and each binding checks them only within its own layout.
-      id = R$id.j1;
+      id = R.id.j1;
       ImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = R$id.E1;
+      id = R.id.E1;
       ImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
 
-      id = R$id.G6;
+      id = R.id.G6;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R$id.Z6;
+      id = R.id.Z6;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

@@ -13,11 +13,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalsanix.hcsj.R$id;
-import com.jalsanix.hcsj.R$layout;
+import com.jalsanix.hcsj.R;
 
 /**
- * Holds references to the views of layout R$layout.C. Its root is a NestedScrollView, and the six
+ * Holds references to the views of layout R.layout.C. Its root is a NestedScrollView, and the six
  * child fields are non-null once bind returns.
  */
 public final class FeatureFragmentFunctionBinding implements ViewBinding {
@@ -76,7 +75,7 @@ public final class FeatureFragmentFunctionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.C, parent, false);
+    View root = inflater.inflate(R.layout.C, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,45 +87,45 @@ public final class FeatureFragmentFunctionBinding implements ViewBinding {
     int id;
     missingId: {
       // The ConstraintLayout is found by id among the descendants and is not the root, unlike the
-      // self-info binding where the root itself is reused. A layout whose root carries R$id.P
+      // self-info binding where the root itself is reused. A layout whose root carries R.id.P
       // would fail this lookup.
-      id = R$id.P;
+      id = R.id.P;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.l1;
+      id = R.id.l1;
       AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = R$id.m1;
+      id = R.id.m1;
       AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = R$id.n1;
+      id = R.id.n1;
       AppCompatImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = R$id.o1;
+      id = R.id.o1;
       AppCompatImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
 
-      id = R$id.p1;
+      id = R.id.p1;
       AppCompatImageView fifthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fifthImageView == null) {
         break missingId;
       }
 
-      id = R$id.L6;
+      id = R.id.L6;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -26,7 +26,7 @@ public final class FeatureFragmentMineBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView labelSeven;
 
   @NonNull
   public final AppCompatTextView secondText;
@@ -41,7 +41,7 @@ public final class FeatureFragmentMineBinding implements ViewBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final LinearLayout menuLayout;
+  public final LinearLayout secondPanel;
 
   @NonNull
   public final RelativeLayout bannerLayout;
@@ -90,12 +90,12 @@ public final class FeatureFragmentMineBinding implements ViewBinding {
       @NonNull AppCompatTextView labelSix, @NonNull TextView nameText, @NonNull TextView phoneText,
       @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView footerText) {
     this.rootLayout = rootLayout;
-    this.firstText = firstText;
+    this.labelSeven = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.headerLayout = headerLayout;
     this.avatarImage = avatarImage;
-    this.menuLayout = menuLayout;
+    this.secondPanel = menuLayout;
     this.bannerLayout = bannerLayout;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;

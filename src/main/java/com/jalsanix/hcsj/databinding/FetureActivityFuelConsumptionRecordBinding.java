@@ -25,7 +25,7 @@ public final class FetureActivityFuelConsumptionRecordBinding implements ViewBin
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flAdFeedContainer;
 
   @NonNull
   public final ImageView iconImage;
@@ -43,7 +43,7 @@ public final class FetureActivityFuelConsumptionRecordBinding implements ViewBin
       @NonNull FrameLayout contentFrame, @NonNull ImageView iconImage,
       @NonNull RecyclerView recordList, @NonNull TextView dateText, @NonNull TextView totalText) {
     this.rootLayout = rootLayout;
-    this.contentFrame = contentFrame;
+    this.flAdFeedContainer = contentFrame;
     this.iconImage = iconImage;
     this.recordList = recordList;
     this.dateText = dateText;

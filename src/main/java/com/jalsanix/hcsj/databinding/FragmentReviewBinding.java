@@ -30,13 +30,13 @@ public final class FragmentReviewBinding implements ViewBinding {
   public final ConstraintLayout contentLayout1;
 
   @NonNull
-  public final Group contentLayout2;
+  public final Group contentGroup;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView statusIcon1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView statusIcon2;
 
   @NonNull
   public final ImageView imageView3;
@@ -48,7 +48,7 @@ public final class FragmentReviewBinding implements ViewBinding {
   public final ImageView imageView5;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView statusIcon4;
 
   @NonNull
   public final View divider1;
@@ -102,13 +102,13 @@ public final class FragmentReviewBinding implements ViewBinding {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.contentLayout1 = contentLayout1;
-    this.contentLayout2 = contentLayout2;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.contentGroup = contentLayout2;
+    this.statusIcon1 = imageView1;
+    this.statusIcon2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.statusIcon4 = imageView6;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.textField1 = textField1;

@@ -26,7 +26,7 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final ImageView statusIcon1;
@@ -65,7 +65,7 @@ public final class FragmentReviewOrderBinding implements ViewBinding {
       @NonNull RecyclerView orderList, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull ImageView statusIcon5, @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.emptyLayout = emptyLayout;
+    this.headerLayout = emptyLayout;
     this.statusIcon1 = statusIcon1;
     this.statusIcon2 = statusIcon2;
     this.statusIcon3 = statusIcon3;
