@@ -1,0 +1,82 @@
+package com.jalsanix.hcsj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.jalsanix.hcsj.R;
+
+/**
+ * Binds R.layout.feature_activity_open_page: a TitleBar over the frame the web page is put in.
+ */
+public final class FeatureActivityOpenPageBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  public FeatureActivityOpenPageBinding(@NonNull LinearLayout rootView, @NonNull TitleBar titleBar,
+      @NonNull FrameLayout frameLayout) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+    this.frameLayout = frameLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeatureActivityOpenPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeatureActivityOpenPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is done by addView, so parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.feature_activity_open_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FeatureActivityOpenPageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout's root is not a LinearLayout.
+      return new FeatureActivityOpenPageBinding((LinearLayout) rootView, titleBar, frameLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
