@@ -25,61 +25,61 @@ public final class ActivityAddOilConsumptionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText addConsumptionDate;
+  public final EditText inputField1;
 
   @NonNull
-  public final EditText addConsumptionFy;
+  public final EditText inputField2;
 
   @NonNull
-  public final EditText addConsumptionGl;
+  public final EditText inputField3;
 
   @NonNull
-  public final EditText addConsumptionLiters;
+  public final EditText inputField4;
 
   @NonNull
-  public final EditText addConsumptionMileage;
+  public final EditText inputField7;
 
   @NonNull
-  public final EditText addConsumptionPresstoteheight;
+  public final EditText inputField5;
 
   @NonNull
-  public final EditText addConsumptionTime;
+  public final EditText inputField6;
 
   @NonNull
-  public final ImageView addConsumptionback;
+  public final ImageView iconView;
 
   @NonNull
-  public final LinearLayout addMileageLinearLayout;
+  public final LinearLayout containerTwo;
 
   @NonNull
-  public final LinearLayout insertMileageLinearlayout;
+  public final LinearLayout containerThree;
 
   @NonNull
-  public final LinearLayout mileageDatesLinearLayout;
+  public final LinearLayout containerOne;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView labelSeven;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView labelSix;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView labelTwo;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvTopUp;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvNoTopUp;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvLightsOn;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvNoLightsOn;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvAdd;
 
   public ActivityAddOilConsumptionBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText addConsumptionDate, @NonNull EditText addConsumptionFy,
@@ -92,25 +92,25 @@ public final class ActivityAddOilConsumptionBinding implements ViewBinding {
       @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20,
       @NonNull TextView textView21) {
     this.rootView = rootView;
-    this.addConsumptionDate = addConsumptionDate;
-    this.addConsumptionFy = addConsumptionFy;
-    this.addConsumptionGl = addConsumptionGl;
-    this.addConsumptionLiters = addConsumptionLiters;
-    this.addConsumptionMileage = addConsumptionMileage;
-    this.addConsumptionPresstoteheight = addConsumptionPresstoteheight;
-    this.addConsumptionTime = addConsumptionTime;
-    this.addConsumptionback = addConsumptionback;
-    this.addMileageLinearLayout = addMileageLinearLayout;
-    this.insertMileageLinearlayout = insertMileageLinearlayout;
-    this.mileageDatesLinearLayout = mileageDatesLinearLayout;
-    this.textView12 = textView12;
-    this.textView14 = textView14;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
+    this.inputField1 = addConsumptionDate;
+    this.inputField2 = addConsumptionFy;
+    this.inputField3 = addConsumptionGl;
+    this.inputField4 = addConsumptionLiters;
+    this.inputField7 = addConsumptionMileage;
+    this.inputField5 = addConsumptionPresstoteheight;
+    this.inputField6 = addConsumptionTime;
+    this.iconView = addConsumptionback;
+    this.containerTwo = addMileageLinearLayout;
+    this.containerThree = insertMileageLinearlayout;
+    this.containerOne = mileageDatesLinearLayout;
+    this.labelSeven = textView12;
+    this.labelSix = textView14;
+    this.labelTwo = textView16;
+    this.tvTopUp = textView17;
+    this.tvNoTopUp = textView18;
+    this.tvLightsOn = textView19;
+    this.tvNoLightsOn = textView20;
+    this.tvAdd = textView21;
   }
 
   @Override
@@ -188,9 +188,7 @@ public final class ActivityAddOilConsumptionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field addConsumptionback is bound to choose_back, the same ID that
-      // ActivityGasStationBinding and ActivityGasStationDetailsBinding look up.
-      id = R.id.choose_back;
+      id = R.id.W0;
       ImageView addConsumptionback = ViewBindings.findChildViewById(rootView, id);
       if (addConsumptionback == null) {
         break missingId;
@@ -202,15 +200,13 @@ public final class ActivityAddOilConsumptionBinding implements ViewBinding {
         break missingId;
       }
 
-      // insert_mileage_linearlayout differs from add_mileage_LinearLayout and
-      // mileage_dates_LinearLayout in case, and IDs must match the layout exactly.
-      id = R.id.insert_mileage_linearlayout;
+      id = R.id.p2;
       LinearLayout insertMileageLinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (insertMileageLinearlayout == null) {
         break missingId;
       }
 
-      id = R.id.mileage_dates_LinearLayout;
+      id = R.id.v2;
       LinearLayout mileageDatesLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (mileageDatesLinearLayout == null) {
         break missingId;
@@ -234,25 +230,25 @@ public final class ActivityAddOilConsumptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textView17;
+      id = R.id.M6;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.id.textView18;
+      id = R.id.A5;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = R.id.textView19;
+      id = R.id.n5;
       TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.id.textView20;
+      id = R.id.z5;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;

@@ -23,34 +23,34 @@ public final class ActivityGasStationBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageView chooseClose;
+  public final ImageView logoImage;
 
   @NonNull
-  public final ImageView chooseLocation;
+  public final ImageView backImage;
 
   @NonNull
-  public final RecyclerView chooseOilStation;
+  public final RecyclerView stationList;
 
   @NonNull
-  public final TextView chooseTextview21;
+  public final TextView textThree;
 
   @NonNull
-  public final TextView chooseTextviewLocationdetail;
+  public final TextView textOne;
 
   @NonNull
-  public final TextView choosTextviewLocation;
+  public final TextView textTwo;
 
   public ActivityGasStationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageView chooseClose, @NonNull ImageView chooseLocation,
       @NonNull RecyclerView chooseOilStation, @NonNull TextView chooseTextview21,
       @NonNull TextView chooseTextviewLocationdetail, @NonNull TextView choosTextviewLocation) {
     this.rootView = rootView;
-    this.chooseClose = chooseClose;
-    this.chooseLocation = chooseLocation;
-    this.chooseOilStation = chooseOilStation;
-    this.chooseTextview21 = chooseTextview21;
-    this.chooseTextviewLocationdetail = chooseTextviewLocationdetail;
-    this.choosTextviewLocation = choosTextviewLocation;
+    this.logoImage = chooseClose;
+    this.backImage = chooseLocation;
+    this.stationList = chooseOilStation;
+    this.textThree = chooseTextview21;
+    this.textOne = chooseTextviewLocationdetail;
+    this.textTwo = choosTextviewLocation;
   }
 
   @Override

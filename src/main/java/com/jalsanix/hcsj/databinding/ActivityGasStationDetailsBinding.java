@@ -23,10 +23,10 @@ public final class ActivityGasStationDetailsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView chooseBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView chooseWraps;
+  public final ImageView imageTwo;
 
   @NonNull
   public final TextView textOne;
@@ -54,8 +54,8 @@ public final class ActivityGasStationDetailsBinding implements ViewBinding {
       @NonNull TextView textTwo, @NonNull TextView textThree, @NonNull TextView textFour,
       @NonNull TextView textFive, @NonNull TextView textSix, @NonNull TextView textSeven) {
     this.rootView = rootView;
-    this.chooseBack = chooseBack;
-    this.chooseWraps = chooseWraps;
+    this.backImage = chooseBack;
+    this.imageTwo = chooseWraps;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;

@@ -26,41 +26,41 @@ public final class ActivityMain2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RadioButton btnNavAlert;
+  public final RadioButton tabButton1;
 
   @NonNull
-  public final RadioButton btnNavHome;
+  public final RadioButton tabButton3;
 
   @NonNull
-  public final RadioButton btnNavMine;
+  public final RadioButton tabButton4;
 
   @NonNull
-  public final RadioButton btnNavNews;
+  public final RadioButton tabButton2;
 
   /**
    * This is a TextView, not a RadioButton. Changing its type in the layout makes bind throw
    * ClassCastException.
    */
   @NonNull
-  public final TextView btnNavNewsDot;
+  public final TextView badgeText;
 
   @NonNull
   public final FrameLayout flAlert;
 
   @NonNull
-  public final FrameLayout flHome;
+  public final FrameLayout flBannerAd;
 
   @NonNull
   public final FrameLayout flMine;
 
   @NonNull
-  public final RadioGroup navGroup;
+  public final RadioGroup tabGroup;
 
   @NonNull
   public final FrameLayout translucentStatusBarContainer;
 
   @NonNull
-  public final ViewPager2 viewPager2;
+  public final ViewPager2 viewPager;
 
   public ActivityMain2Binding(@NonNull ConstraintLayout rootView,
       @NonNull RadioButton btnNavAlert, @NonNull RadioButton btnNavHome,
@@ -69,17 +69,17 @@ public final class ActivityMain2Binding implements ViewBinding {
       @NonNull FrameLayout flMine, @NonNull RadioGroup navGroup,
       @NonNull FrameLayout translucentStatusBarContainer, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
-    this.btnNavAlert = btnNavAlert;
-    this.btnNavHome = btnNavHome;
-    this.btnNavMine = btnNavMine;
-    this.btnNavNews = btnNavNews;
-    this.btnNavNewsDot = btnNavNewsDot;
+    this.tabButton1 = btnNavAlert;
+    this.tabButton3 = btnNavHome;
+    this.tabButton4 = btnNavMine;
+    this.tabButton2 = btnNavNews;
+    this.badgeText = btnNavNewsDot;
     this.flAlert = flAlert;
-    this.flHome = flHome;
+    this.flBannerAd = flHome;
     this.flMine = flMine;
-    this.navGroup = navGroup;
+    this.tabGroup = navGroup;
     this.translucentStatusBarContainer = translucentStatusBarContainer;
-    this.viewPager2 = viewPager2;
+    this.viewPager = viewPager2;
   }
 
   @Override

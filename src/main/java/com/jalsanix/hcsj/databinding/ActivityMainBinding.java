@@ -43,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final FrameLayout thirdContainer;
 
     @NonNull
-    public final FrameLayout fourthContainer;
+    public final FrameLayout flBannerAd;
 
     @NonNull
     public final RadioGroup radioGroup;
@@ -68,7 +68,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.secondContainer = secondContainer;
         this.thirdContainer = thirdContainer;
         this.radioGroup = radioGroup;
-        this.fourthContainer = fourthContainer;
+        this.flBannerAd = fourthContainer;
         this.viewPager = viewPager;
     }
 

@@ -28,13 +28,13 @@ public final class ActivityPositioningBinding implements ViewBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final LinearLayout firstPanel;
+    public final LinearLayout llByBike;
 
     @NonNull
-    public final LinearLayout secondPanel;
+    public final LinearLayout llDirve;
 
     @NonNull
-    public final LinearLayout thirdPanel;
+    public final LinearLayout llWalk;
 
     @NonNull
     public final MapView mapView;
@@ -43,10 +43,10 @@ public final class ActivityPositioningBinding implements ViewBinding {
     public final TextView infoText1;
 
     @NonNull
-    public final TextView infoText2;
+    public final TextView tvByBike;
 
     @NonNull
-    public final TextView infoText3;
+    public final TextView tvDirve;
 
     @NonNull
     public final TextView infoText4;
@@ -58,7 +58,7 @@ public final class ActivityPositioningBinding implements ViewBinding {
     public final TextView infoText6;
 
     @NonNull
-    public final TextView infoText7;
+    public final TextView tvWalk;
 
     /**
      * Arguments are stored as given with no null checks here, so the non-null fields depend on
@@ -71,17 +71,17 @@ public final class ActivityPositioningBinding implements ViewBinding {
             @NonNull TextView infoText6, @NonNull TextView infoText7) {
         this.rootView = rootView;
         this.imageView = imageView;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.thirdPanel = thirdPanel;
+        this.llByBike = firstPanel;
+        this.llDirve = secondPanel;
+        this.llWalk = thirdPanel;
         this.mapView = mapView;
         this.infoText1 = infoText1;
-        this.infoText2 = infoText2;
-        this.infoText3 = infoText3;
+        this.tvByBike = infoText2;
+        this.tvDirve = infoText3;
         this.infoText4 = infoText4;
         this.infoText5 = infoText5;
         this.infoText6 = infoText6;
-        this.infoText7 = infoText7;
+        this.tvWalk = infoText7;
     }
 
     @Override

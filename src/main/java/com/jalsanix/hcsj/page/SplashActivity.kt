@@ -427,7 +427,7 @@ class SplashActivity : AppCompatActivity() {
     fun showDeviceFragment() {
         val deviceFragment = DeviceFragment()
         val fragmentManager = supportFragmentManager
-        fragmentManager.beginTransaction().replace(R.id.device_container, deviceFragment)
+        fragmentManager.beginTransaction().replace(R.id.D0, deviceFragment)
             .commitAllowingStateLoss()
     }
 
