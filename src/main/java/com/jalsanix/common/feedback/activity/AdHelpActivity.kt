@@ -3,7 +3,7 @@ package com.jalsanix.common.feedback.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.jalsanix.common.base.page.WebBrowerActivity
+import com.jalsanix.hcsj.page.ui.WebBrowerActivity
 import com.jalsanix.common.databinding.UiActivityAdHelpBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar

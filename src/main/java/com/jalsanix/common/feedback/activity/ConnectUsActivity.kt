@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.jalsanix.common.R
-import com.jalsanix.common.base.page.WebBrowerActivity
+import com.jalsanix.hcsj.page.ui.WebBrowerActivity
 import com.jalsanix.common.databinding.UiActivityConnectUsBinding
 import com.jalsanix.common.factory.RequestCallback
 import com.jalsanix.common.factory.RequestFactory
