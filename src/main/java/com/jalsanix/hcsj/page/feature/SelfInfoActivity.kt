@@ -54,7 +54,7 @@ class SelfInfoActivity : AppCompatActivity() {
     }
 
     /**
-     * 提交认证：先显示第一个未填完的页面；提交后状态为审核中(1)
+     * 提交认证：先显示第一个未填完的页面；审核状态由服务端给出
      */
     fun submit() {
         val page = adapter.fragments.indexOfFirst { !isFilled(it) }
@@ -63,7 +63,6 @@ class SelfInfoActivity : AppCompatActivity() {
             return
         }
         ReviewFactory(this).submit(KvStore.getString("loginPhone"), KvStore.getString("localtion"))
-        KvStore.putInt("reviewStatus", 1)
         Toast.makeText(this, "提交成功，请等待审核", Toast.LENGTH_SHORT).show()
         finish()
     }
