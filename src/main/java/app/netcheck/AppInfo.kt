@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 object AppInfo {
+    val instance get() = this
     fun getAppName(context: Context): String {
         // getIdentifier returns 0 when the resource is missing, and getString(0) then throws.
         val id = context.resources.getIdentifier("app_name", "string", context.packageName)

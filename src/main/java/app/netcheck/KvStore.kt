@@ -11,16 +11,17 @@ import com.tencent.mmkv.MMKV
  * methods use GSON for serialisation.
  */
 object KvStore {
+    @JvmField val instance = this
 
     // ------------------------------------------------------------------
     // MMKV instance  (lazy – initialised on first use after init())
     // ------------------------------------------------------------------
-    private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
+    @get:JvmName("mmkvStore") private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
     // ------------------------------------------------------------------
     // GSON instance
     // ------------------------------------------------------------------
-    private val gson: Gson by lazy { Gson() }
+    @get:JvmName("gsonStore") private val gson: Gson by lazy { Gson() }
 
     /**
      * Must run before any getter or setter, because the lazy mmkv calls defaultMMKV on first
@@ -44,6 +45,8 @@ object KvStore {
     fun getBoolean(key: String, default: Boolean = false): Boolean =
         mmkv.decodeBool(key, default)
 
+    fun readBoolean(key: String, default: Boolean = false) = getBoolean(key, default)
+
     fun putBoolean(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
@@ -58,6 +61,8 @@ object KvStore {
     fun removeKey(key: String) {
         mmkv.removeValueForKey(key)
     }
+
+    fun remove2(key: String) = removeKey(key)
 
     // ------------------------------------------------------------------
     // GSON-serialised object helpers
@@ -82,9 +87,9 @@ object KvStore {
     /**
      * Retrieve and deserialise the JSON stored under [key].
      * Returns null if the key is absent.
-     * The caller is responsible for casting the returned Any? to the correct type.
+     * The result has the type of [clazz].
      */
-    fun getObject(key: String, clazz: Class<*>): Any? {
+    fun <T> getObject(key: String, clazz: Class<T>): T? {
         // A missing key returns null without touching Gson; malformed JSON makes fromJson throw.
         val json = mmkv.decodeString(key) ?: return null
         return gson.fromJson(json, clazz)

@@ -32,6 +32,7 @@ object RequestClient {
             .e()
             .b(ServerAPI::class.java)
     }
+    @JvmName("serverApi") fun getInstance() = instance
 
     /**
      * Lazy, so it reads appContext on first use; init must have run before then.

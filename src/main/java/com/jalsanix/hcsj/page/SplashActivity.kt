@@ -31,7 +31,7 @@ import com.jalsanix.hcsj.R
 import com.jalsanix.hcsj.databinding.ActivitySplashBinding
 import com.jalsanix.hcsj.databinding.UiActivityPrivacyPolicyDialogBinding
 import com.jalsanix.hcsj.model.SplashViewModel
-import com.jalsanix.hcsj.page.ui.DeviceFragment
+import com.jalsanix.hcsj.page.feature.DeviceFragment
 import com.jalsanix.hcsj.page.ui.WebBrowerActivity
 import app.netcheck.AnalyticsReporter
 import app.netcheck.AppLauncher
@@ -44,7 +44,7 @@ import config.ConfigCallback
 import splash.SplashAdManager
 import ads.AdCallback
 import ads.EventReporter
-import sdk.AdSdkInitializer
+import ads.AdSdkInitializer
 import policy.PolicyUrlProvider
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import com.jalsanix.hcsj.databinding.ActivityAddOilConsumptionBinding
 import com.gyf.immersionbar.ImmersionBar
 import app.core.OilConBean
 import app.core.UserDbHelper
-import helper.AdHelper
+import ads.AdHelper
 import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

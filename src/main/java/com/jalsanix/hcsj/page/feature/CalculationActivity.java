@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalsanix.hcsj.databinding.FragmentCalculationBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import h1.AdHelper;
+import ads.AdHelper;
 
 public class CalculationActivity extends AppCompatActivity {
 

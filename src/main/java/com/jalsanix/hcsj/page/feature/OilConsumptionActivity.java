@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
-import helper.AdHelper;
+import ads.AdHelper;
 
 import i2.g_2;
 

@@ -14,7 +14,7 @@ import com.jalsanix.hcsj.model.PhoneBean;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
-import helper.AdHelper;
+import ads.AdHelper;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.jalsanix.hcsj.databinding.FeatureActivityRegisterBinding
-import helper.AdHelper
+import ads.AdHelper
 import app.netcheck.KvStore
 
 class RegisterActivity : AppCompatActivity() {

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.ad.AdHelper
+import ads.AdHelper
 import app.core.DriveRouteOverlay
 import app.core.OrderDao
 import app.core.RouteUtils

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jalsanix.hcsj.databinding.ActivityReviewScheduleBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
-import ad.AdHelper
+import ads.AdHelper
 
 class ReviewScheduleActivity : AppCompatActivity() {
 

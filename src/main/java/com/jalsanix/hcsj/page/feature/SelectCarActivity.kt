@@ -13,7 +13,7 @@ import com.jalsanix.hcsj.model.CarLengthModel
 import com.jalsanix.hcsj.model.CarTypeViewModel
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
-import ad.AdHelper
+import ads.AdHelper
 import app.netcheck.KvStore
 
 class SelectCarActivity : AppCompatActivity(), CarLengthAdapter.OnCarLengthSelectListener {
