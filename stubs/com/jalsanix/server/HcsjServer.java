@@ -70,6 +70,7 @@ public final class HcsjServer {
         config.add("splash_first", slot(false));
         config.add("splash_second", slot(false));
         config.addProperty("is_show_splash_second_ad", false);
+        config.addProperty("launch", 1);
         config.addProperty("service_phone", "");
         devices.clear();
         events.clear();

@@ -62,7 +62,7 @@ class OrderDao(context: Context) {
         db.close()
     }
 
-    fun queryByCity(city:String):MutableList<Order>{
+    fun queryByCity(city:String?):MutableList<Order>{
         val db = dbHelper.readableDatabase
         val orderList = mutableListOf<Order>()
         val cursor:Cursor = db.query("order_list",null,"city = ? ", arrayOf(city),null,null,null)

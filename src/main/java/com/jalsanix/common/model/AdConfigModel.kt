@@ -17,4 +17,7 @@ data class AdConfigModel(
     val splashSecond: AdItem = AdItem(),
     @SerializedName("is_show_splash_second_ad")
     val isShowSplashSecondAd: Boolean = false,
+    /** The splash's next step: 1 ads as configured, 2 no splash ad, 3 leave through AppLauncher. */
+    @SerializedName("launch")
+    val launch: Int = 1,
 ) : Serializable

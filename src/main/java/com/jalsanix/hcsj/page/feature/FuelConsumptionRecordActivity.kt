@@ -53,7 +53,7 @@ class FuelConsumptionRecordActivity :
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recordList.layoutManager = layoutManager
-        adapter = FuelConsumptionRecordAdapter(this, records, this)
+        adapter = FuelConsumptionRecordAdapter(this, records as MutableList<Any>, this)
         binding.recordList.adapter = adapter
         // 使用 UserDbHelper 获取数据
         val users = UserDbHelper(this).getAllUsers()

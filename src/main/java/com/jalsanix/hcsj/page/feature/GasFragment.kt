@@ -160,7 +160,7 @@ class GasFragment : Fragment() {
         }
 
         //驶里程算法
-        val mileage = if (latestGasId.id == 1) {
+        val mileage = if (latestGasId.id == 1L) {
             // Handle the case where there is only one refuel entry
             latestGasId.roadMile.toInt()
         } else if (latestGasId.id > 1) {
