@@ -142,9 +142,10 @@ class ProxyDetector {
     private fun isFakeIpReachable(): Boolean {
         try {
             val s = Socket()
-            // Waits at most 800 ms; a timeout or refusal counts as unreachable.
+            // Waits at most 800 ms; a timeout or refusal counts as unreachable. The setting
+            // "hcsj.fakeIpHost" points the probe elsewhere (the tests and the start command: loopback).
             s.connect(
-                InetSocketAddress("198.18.0.1", 53),
+                InetSocketAddress(System.getProperty("hcsj.fakeIpHost", "198.18.0.1"), 53),
                 800
             )
             s.close()
