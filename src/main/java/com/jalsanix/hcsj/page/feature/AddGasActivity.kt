@@ -54,8 +54,8 @@ class AddGasActivity : AppCompatActivity() {
         val gasCapacity = binding.gasCapacityInput.text.toString().trim()
         val gasNum = binding.gasNumInput.text.toString().trim()
         val gasPrice = binding.gasPriceInput.text.toString().trim()
-        // 里程、加油量、单价须是数字，油号不能为空
-        if (listOf(roadMile, gasCapacity, gasPrice).any { it.toFloatOrNull() == null } || gasNum.isEmpty()) {
+        // 里程须是整数（GasFragment 按整数读回），加油量、单价须是数字，油号不能为空
+        if (roadMile.toIntOrNull() == null || listOf(gasCapacity, gasPrice).any { it.toFloatOrNull() == null } || gasNum.isEmpty()) {
             Toast.makeText(this, "请填写完整的加油信息", Toast.LENGTH_SHORT).show()
             return
         }
