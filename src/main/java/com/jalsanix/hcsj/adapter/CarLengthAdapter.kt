@@ -51,8 +51,8 @@ class CarLengthAdapter(private val context: Context?, private val items: List<An
     private fun handleClick(position: Int, view: View) {
         // 如果点击的是已选项，取消选中；否则选中新项
         if (selectedPosition == position) {
-            // Clicking the selected row again clears the selection, and the listener is still
-            // called with that row.
+            // Clicking the selected row again clears the selection; the listener then gets -1 and
+            // no length.
             selectedPosition = -1
         } else {
             val oldPosition = selectedPosition
@@ -67,6 +67,6 @@ class CarLengthAdapter(private val context: Context?, private val items: List<An
         notifyItemChanged(position)
 
         // 通知监听器
-        listener?.onItemSelected(position, items[position] as String)
+        listener?.onItemSelected(selectedPosition, if (selectedPosition == -1) "" else items[position] as String)
     }
 }
