@@ -91,7 +91,7 @@ class FuelConsumptionRecordActivity :
             putExtra("show_unit_price", record.showUnitPrice)
             putExtra("fuel_quantity", record.fuelQuantity)
             putExtra("show_amount", record.showAmount)
-            putExtra("fact_unit_price", record.showUnitPrice)
+            putExtra("fact_unit_price", record.factUnitPrice)
             putExtra("discount_amount", record.discountAmount)
             putExtra("fact_amount", record.factAmount)
             putExtra("is_it_full", record.isItFull)

@@ -83,7 +83,8 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        permissions.entries.forEach {
+        // One answer per request (a granted entry first): fine and coarse each loaded the list once.
+        permissions.entries.maxByOrNull { it.value }?.let {
             if (it.value) {
                 showContent()
             } else {
