@@ -90,7 +90,9 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
     var finishedOrderList: MutableList<Order> = mutableListOf()
 
     fun loadOrders() {
-        allOrderList = mutableListOf();
+        // The adapters hold these lists and every load (onCreateView, then each onResume) refills them,
+        // so they are emptied in place; the status lists kept the last load's rows and showed each order twice.
+        allOrderList.clear(); pendingOrderList.clear(); inProgressOrderList.clear(); finishedOrderList.clear()
 
         // Orders are read only when NetworkUtils.isConnected() is true. Otherwise allOrderList stays empty and
         // nothing is added to the status lists.
@@ -222,5 +224,6 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
         // The location is read again here so a change made while paused applies to the reload.
         city = KvStore.instance.getString("localtion")
         loadOrders()
+        binding.orderList.adapter?.notifyDataSetChanged()
     }
 }
