@@ -47,8 +47,8 @@ class StartTest {
         dialog.findViewById<View>(R.id.agreeButton)!!.performClick()
 
         assertEquals(Main2Activity::class.java.name, leave(splash))
-        AppTesting.waitUntil { KvStore.getString("device_id").isNotEmpty() }
-        assertTrue(HcsjServer.devices().containsValue(KvStore.getString("device_id")))
+        // the start event registers this device with the server, which hands out its id
+        AppTesting.waitUntil { HcsjServer.devices().containsValue(KvStore.getString("device_id")) }
 
         val home = Robolectric.buildActivity(Main2Activity::class.java).setup()
         assertEquals(KvStore.getString("device_id"), home.get().findViewById<TextView>(R.id.btn_nav_news_dot).text.toString())
