@@ -91,7 +91,7 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
 
     fun loadOrders() {
         // The adapters hold these lists and every load (onCreateView, then each onResume) refills them,
-        // so they are emptied in place; the status lists kept the last load's rows and showed each order twice.
+        // so they are emptied in place first.
         allOrderList.clear(); pendingOrderList.clear(); inProgressOrderList.clear(); finishedOrderList.clear()
 
         // Orders are read only when NetworkUtils.isConnected() is true. Otherwise allOrderList stays empty and
