@@ -12,12 +12,6 @@ import com.jalsanix.hcsj.databinding.ItemFuelConsumptionRecordBinding
 
 class FuelConsumptionRecordAdapter(private val context: Context, private var records: MutableList<Any>, private val listener: OnRecordClickListener) :
     RecyclerView.Adapter<FuelConsumptionRecordAdapter.CouponViewHolder>() {
-    /**
-     * Mileage and fuel of the record bound most recently. The next bind measures its differences
-     * from these values.
-     */
-    private var lastMileage = 0.0
-    private var lastFuel = 0.0
     lateinit var inflater: LayoutInflater
         private set
     lateinit var binding: ItemFuelConsumptionRecordBinding
@@ -71,18 +65,22 @@ class FuelConsumptionRecordAdapter(private val context: Context, private var rec
             oilSite.text = record.gasStation
             itemView.findViewById<TextView>(R.id.S6).text =
                 "里程(公里)" + record.totalMileage
-            // Row 0 has no earlier record, so it only seeds lastMileage and lastFuel. Example:
+            // Row 0 has no earlier record and shows no figures; each later row compares with the
+            // record before it. Example:
             // 1000 km with 30 L, then 1200 km with 50 L, gives a distance of 200.00 and (50 - 30)
             // / 200 * 100 = 10.00 L per 100 km.
             if (adapterPosition > 0) {
-                val dis = record.totalMileage - lastMileage
+                val previous = records[adapterPosition - 1] as OilConBean
+                val dis = record.totalMileage - previous.totalMileage
                 // If dis is 0, Double division gives Infinity or NaN rather than throwing.
-                val consumption = (record.fuelQuantity - lastFuel) / dis * 100
+                val consumption = (record.fuelQuantity - previous.fuelQuantity) / dis * 100
                 oilDistance.text = formatValue(dis)
                 oilConsumption.text = formatValue(consumption) + "L百公里"
+            } else {
+                // otherwise a recycled row would keep the figures of the record it showed before
+                oilDistance.text = ""
+                oilConsumption.text = ""
             }
-            lastMileage = record.totalMileage
-            lastFuel = record.fuelQuantity
         }
 
         override fun onClick(v: View?) {

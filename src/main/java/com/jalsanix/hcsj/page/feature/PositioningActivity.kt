@@ -143,7 +143,7 @@ class PositioningActivity : AppCompatActivity(), View.OnClickListener {
             llByBike.setOnClickListener(this@PositioningActivity)
             llWalk.setOnClickListener(this@PositioningActivity)
             infoText5.setOnClickListener(this@PositioningActivity)
-            infoText6.text = title
+            infoText6.text = name
             infoText1.text = address
             infoText4.text = "距离:$distance"
         }

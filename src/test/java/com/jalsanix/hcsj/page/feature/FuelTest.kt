@@ -193,10 +193,25 @@ class FuelTest {
         val db = UserDbHelper(app)
         db.insertUser(OilConBean(0, "2024-05-01 08:00", 1000.0, 7.5, 40.0, 300.0, 7.0, 20.0, 280.0, 1, 0, "柴油0#", "甲站"))
         db.insertUser(OilConBean(0, "2024-05-03 20:00", 1500.0, 8.0, 50.0, 400.0, 7.6, 0.0, 400.0, 0, 1, "柴油0#", "乙站"))
+        // ten more, each 500 km and 10 L on: longer than one screen
+        for (i in 2..11) {
+            db.insertUser(OilConBean(0, "2024-05-%02d 20:00".format(i + 2), 1000.0 + 500 * i, 8.0, 40.0 + 10 * i, 100.0, 7.6,
+                0.0, 100.0, 0, 1, "柴油0#", "丙站"))
+        }
 
         val list = Robolectric.buildActivity(FuelConsumptionRecordActivity::class.java).setup().get()
-        assertEquals("680.00", list.binding.totalText.text.toString())
-        val second = list.binding.recordList.getChildAt(1)
+        assertEquals("1680.00", list.binding.totalText.text.toString())
+        // scrolled to the end and back, each row still compares with the record before it
+        val rows = list.binding.recordList
+        rows.scrollBy(0, 100000)
+        assertEquals(11, rows.getChildAdapterPosition(rows.getChildAt(rows.childCount - 1)))
+        rows.scrollBy(0, -100000)
+        for (i in 1 until rows.childCount) {
+            assertEquals("500.00", rows.getChildAt(i).findViewById<TextView>(R.id.y5).text.toString())
+            assertEquals("2.00L百公里", rows.getChildAt(i).findViewById<TextView>(R.id.D5).text.toString())
+        }
+        assertEquals("", rows.getChildAt(0).findViewById<TextView>(R.id.y5).text.toString())
+        val second = rows.getChildAt(1)
         assertEquals("500.00", second.findViewById<TextView>(R.id.y5).text.toString())
         // (50 − 40) L over 500 km
         assertEquals("2.00L百公里", second.findViewById<TextView>(R.id.D5).text.toString())
@@ -212,7 +227,7 @@ class FuelTest {
         assertTrue(form.isFinishing)
 
         val stored = UserDbHelper(app).getAllUsers()
-        assertEquals(2, stored.size)
+        assertEquals(12, stored.size)
         // only the mileage changed; the actual unit price and the flags stay as stored
         assertEquals(OilConBean(2, "2024-05-03 20:00", 1600.0, 8.0, 50.0, 400.0, 7.6, 0.0, 400.0, 0, 1, "柴油0#", "乙站"), stored[1])
         val again = Robolectric.buildActivity(FuelConsumptionRecordActivity::class.java).setup().get()
@@ -288,6 +303,7 @@ class FuelTest {
         details.findViewById<View>(R.id.choose_wraps).performClick()
         val map = Robolectric.buildActivity(PositioningActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertEquals("距离:936m", map.findViewById<TextView>(R.id.G4).text.toString())
+        assertEquals("中国石化加油站(潜山路站)", map.findViewById<TextView>(R.id.G6).text.toString())
         // the bike tab takes the chosen style, the drive tab gives it up
         map.findViewById<View>(R.id.e2).performClick()
         assertEquals(ContextCompat.getColor(app, R.color.a), map.findViewById<TextView>(R.id.v4).currentTextColor)
