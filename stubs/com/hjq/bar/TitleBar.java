@@ -1,10 +1,11 @@
 // Stands in for TitleBar (com.hjq.bar), a title-bar view library not served on Maven Central: a bar with
 // a back button at the left and a centred title (android:title in a layout, or setTitle); a tap on the
-// back button goes to the listener's onLeftClick.
+// back button goes to the listener's onLeftClick. A long title keeps to one line, ellipsized.
 package com.hjq.bar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -35,11 +36,16 @@ public class TitleBar extends FrameLayout {
                 Gravity.START | Gravity.CENTER_VERTICAL));
         titleView = new TextView(context);
         titleView.setTextSize(18);
+        titleView.setSingleLine(true);
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setPadding(pad, pad, pad, pad);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
         titleView.setText(a.getText(0));
         a.recycle();
-        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        // Side margins wider than the back button keep a long title clear of it.
+        titleParams.leftMargin = titleParams.rightMargin = (int) (64 * getResources().getDisplayMetrics().density);
+        addView(titleView, titleParams);
     }
 
     public void setTitle(CharSequence title) {
