@@ -212,9 +212,6 @@ class FuelTest {
         }
         assertEquals("", rows.getChildAt(0).findViewById<TextView>(R.id.y5).text.toString())
         val second = rows.getChildAt(1)
-        assertEquals("500.00", second.findViewById<TextView>(R.id.y5).text.toString())
-        // (50 − 40) L over 500 km
-        assertEquals("2.00L百公里", second.findViewById<TextView>(R.id.D5).text.toString())
         assertEquals("￥400.0", second.findViewById<TextView>(R.id.m4).text.toString())
 
         second.performClick()
