@@ -53,7 +53,7 @@ class GasDao(context: Context) {
 
         val gases = mutableListOf<Gas>()
 
-        if (cursor.moveToFirst()) {
+        while (cursor.moveToNext()) {
 
             val gas = Gas(
                 id = cursor.getLong(cursor.getColumnIndexOrThrow("id")),
@@ -110,7 +110,8 @@ class GasDao(context: Context) {
 
         /**
          * strftime gives year-month text. Its zero padding makes ORDER BY month chronological.
-         * Rows whose date strftime cannot parse get a NULL month and are summed together.
+         * Rows whose date strftime cannot parse get a NULL month and are summed together, under an
+         * empty month name.
          */
         val sql = """
         SELECT strftime('%Y-%m', date) AS month, SUM(gas_capacity) AS total_capacity
@@ -123,7 +124,7 @@ class GasDao(context: Context) {
         val monthlyGasCapList = mutableListOf<GasCap>()
 
         while (cursor.moveToNext()) {
-            val month = cursor.getString(cursor.getColumnIndex("month"))
+            val month = cursor.getString(cursor.getColumnIndex("month")) ?: ""
             val totalCapacity = cursor.getFloat(cursor.getColumnIndex("total_capacity"))
 
             monthlyGasCapList.add(GasCap(month, totalCapacity))
@@ -187,20 +188,21 @@ class GasDao(context: Context) {
                 date = cursor.getString(cursor.getColumnIndexOrThrow("date"))
             )
         }
+        cursor.close()
        //   油耗（L/100km）= 上次加油量（L）/（两次加油间的里程数）* 100
 
 
         val lastRoadMile:Float
         val gc: Float
         // id above 0 only when a previous record was found. The first record for a mobile stores 0
-        // for both distance and consumption.
+        // for both distance and consumption; so does a record with no distance past the previous.
         if(gas.id>0){
              // road_mile strings must parse as numbers, or toFloat throws and nothing is inserted.
              lastRoadMile =road_mile.toFloat() - gas.road_mile.toFloat()
             // Uses the previous fill's capacity over the distance since it. Example: previous 40 L
             // at 12000, now at 12500, gives 500 km, and 40 / 500 * 100 = 8.00 L/100km. Locale.US
             // keeps "." as the decimal point, so toFloat can read the rounded text back.
-            gc = String.format(Locale.US, "%.2f",gas.gas_capacity / lastRoadMile*100).toFloat()
+            gc = if (lastRoadMile > 0) String.format(Locale.US, "%.2f",gas.gas_capacity / lastRoadMile*100).toFloat() else 0F
         }else {
              lastRoadMile =0F
              gc = 0F

@@ -46,4 +46,10 @@ public class AMapLocationClient {
             if (listener != null) listener.onLocationChanged(fix);
         });
     }
+
+    /** Releases the client: a fix still pending is not delivered. */
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
 }

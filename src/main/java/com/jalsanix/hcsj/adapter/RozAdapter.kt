@@ -57,8 +57,9 @@ class RozAdapter(
             // The nested adapter, layout manager and spacing decoration are set up once per
             // holder. Adding the decoration on every bind would stack the spacing.
             if (!::productAdapter.isInitialized) {
-                // Picking a product clears any category selection and passes the category on with
-                // isSelected false, so the receiver can tell a product pick from a category pick.
+                // Picking a product clears any category selection and passes the category now shown
+                // in this row on with isSelected false, so the receiver can tell a product pick from
+                // a category pick.
                 productAdapter = RozChildAdapter { selectedProduct: RozChildBean ->
                     if (selectedIndex != RecyclerView.NO_POSITION) {
                         categories[selectedIndex].isSelected = false
@@ -66,7 +67,7 @@ class RozAdapter(
                         selectedIndex = RecyclerView.NO_POSITION
                     }
 
-                    categorySelectedCallback.invoke(rozBean.copy(isSelected = false))
+                    categorySelectedCallback.invoke(categories[adapterPosition].copy(isSelected = false))
                 }
                 // 设置每行显示4列
                 productList.layoutManager = GridLayoutManager(itemView.context, 4)

@@ -20,12 +20,12 @@ class RozChildAdapter(
 
 
     /**
-     * Only the index is reset here. isSelected flags on the incoming beans are kept as given.
+     * isSelected flags on the incoming beans are kept as given, and the index follows the marked one.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(newBeans: List<RozChildBean>) { //submitList 方法，用于提交新的数据集 newBeans 并通知适配器数据域已更改。
         products = newBeans
-        selectedIndex = -1
+        selectedIndex = newBeans.indexOfFirst { it.isSelected }
         notifyDataSetChanged() //notifyDataSetChanged() 通知适配器数据集已变化，以便刷新视图。
     }
 

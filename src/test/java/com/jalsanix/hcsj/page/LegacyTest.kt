@@ -73,7 +73,7 @@ class LegacyTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val gas = GasFragment()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, gas).commitNow()
-        for ((mile, litres) in listOf("12000" to "40", "12500" to "50")) {
+        fun fuelUp(mile: String, litres: String) {
             gas.binding.addGasButton.performClick()
             val add = Robolectric.buildActivity(AddGasActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup().get()
             add.binding.roadMileInput.setText(mile)
@@ -83,6 +83,8 @@ class LegacyTest {
             add.binding.saveButton.performClick()
             assertTrue(add.isFinishing)
         }
+        fuelUp("12000", "40")
+        fuelUp("12500", "50")
         host.pause().resume()
         assertEquals("8.00", gas.binding.avgConsumeText.text.toString())
         assertEquals("675.0", gas.binding.totalCostText.text.toString())
@@ -96,10 +98,19 @@ class LegacyTest {
         assertEquals("8.0L", second.findViewById<TextView>(R.id.B4).text.toString())
         assertEquals("¥ 375.00", second.findViewById<TextView>(R.id.T6).text.toString())
 
-        // another phone's log is its own
+        // another phone's log is its own: its one fuel-up shows its own mileage
         AppTesting.loggedIn(phone = "13700000000")
         val other = Robolectric.buildActivity(GasListActivity::class.java).setup().get()
         assertEquals("0.00", other.findViewById<TextView>(R.id.totalText).text.toString())
+        host.pause().resume()
+        fuelUp("8000", "40")
+        host.pause().resume()
+        assertEquals("8000", gas.binding.mileageText.text.toString())
+        // a fuel-up at the same mileage has no distance to give a consumption
+        fuelUp("8000", "30")
+        val again = Robolectric.buildActivity(GasListActivity::class.java).setup().get()
+        val row = again.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("0.0L", row.findViewById<TextView>(R.id.B4).text.toString())
     }
 
     @Test

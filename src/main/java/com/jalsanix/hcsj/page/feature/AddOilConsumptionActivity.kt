@@ -109,9 +109,9 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
      * @return String 格式化后的字符串（保留两位小数）
      */
     private fun formatTwoDecimals(Double: Double): String {
-        // Rounds to two places, e.g. 299.999 becomes "300.00". String.format uses the default
-        // locale for the decimal separator.
-        return "%.2f".format(Double)
+        // Rounds to two places, e.g. 299.999 becomes "300.00". Locale.US keeps "." as the decimal
+        // point, as the watchers and the save read the fields.
+        return "%.2f".format(Locale.US, Double)
     }
 
     /**
@@ -175,7 +175,7 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
                 // the fuel quantity, and recomputing the amount from that quantity here would
                 // overwrite what the user is typing.
                 if (isShowAmountFocused) return // 防止自触发循环
-                if (binding.inputField4.text.isNotEmpty() && editable.toString().isNotEmpty()) {
+                if (binding.inputField4.text.toString().toDoubleOrNull() != null && editable.toString().toDoubleOrNull() != null) {
                     val value1 = editable.toString().toDouble()
                     val value2 = binding.inputField4.text.toString().toDouble()
                     // Amount = price × quantity. Example: 7.50 × 40 = 300.0, shown as "300.00".
@@ -184,7 +184,7 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
                     // While price or quantity has focus, the amount watcher returns early, so this
                     // write does not feed back into the quantity.
                     binding.inputField5.setText(formattedValue3, TextView.BufferType.EDITABLE)
-                    if (binding.inputField1.text.isNotEmpty()) {
+                    if (binding.inputField1.text.toString().toDoubleOrNull() != null) {
                         val enterAmount =
                             binding.inputField1.text.toString().toDouble() // 获取优惠金额
                         // The paid amount is the unrounded product minus the discount, rounded
@@ -209,13 +209,13 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
                 // returning here keeps the amount field from being rewritten under the user's
                 // cursor.
                 if (isShowAmountFocused) return
-                if (binding.inputField6.text.isNotEmpty() && editable.toString().isNotEmpty()) {
+                if (binding.inputField6.text.toString().toDoubleOrNull() != null && editable.toString().toDoubleOrNull() != null) {
                     val value1 = editable.toString().toDouble()
                     val value2 = binding.inputField6.text.toString().toDouble()
                     var value3 = value1 * value2
                     val formattedValue3 = formatTwoDecimals(value3)
                     binding.inputField5.setText(formattedValue3, TextView.BufferType.EDITABLE)
-                    if (binding.inputField1.text.isNotEmpty()) {
+                    if (binding.inputField1.text.toString().toDoubleOrNull() != null) {
                         val enterAmount = binding.inputField1.text.toString().toDouble()
                         value3 = value3 - enterAmount
                     }
@@ -238,12 +238,15 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
                 // The focus check above stops this watcher when its own field was just written by
                 // the price or quantity watcher, so the quantity isn't recomputed from a rounded
                 // amount. Example: amount 300.00 with price 7.50 gives quantity 40.00.
-                if (binding.inputField6.text.isNotEmpty() && editable.toString().isNotEmpty()) {
+                if (binding.inputField6.text.toString().toDoubleOrNull() != null && editable.toString().toDoubleOrNull() != null) {
                     val value1 = editable.toString().toDouble()
                     val value2 = binding.inputField6.text.toString().toDouble()
                     val value3 = value1 / value2
                     val formattedValue3 = formatTwoDecimals(value3)
                     binding.inputField4.setText(formattedValue3, TextView.BufferType.EDITABLE)
+                    // The paid amount follows, less any discount, as in the discount watcher.
+                    val discount = binding.inputField1.text.toString().toDoubleOrNull() ?: 0.0
+                    binding.inputField2.setText(formatTwoDecimals(value1 - discount), TextView.BufferType.EDITABLE)
                 }
             }
         })
@@ -268,9 +271,9 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
 
 
                 // A discount change recomputes the paid amount from the displayed machine amount.
-                // Example: 300.00 − 20.00 = 280.00. Nothing is written while either field is
-                // empty.
-                if (binding.inputField5.text.isNotEmpty() && editable.toString().isNotEmpty()) {
+                // Example: 300.00 − 20.00 = 280.00. Nothing is written while either field holds no
+                // number.
+                if (binding.inputField5.text.toString().toDoubleOrNull() != null && editable.toString().toDoubleOrNull() != null) {
                     val value1 = binding.inputField5.text.toString().toDouble()
                     val value2 = editable.toString().toDouble()
                     val value3 = value1 - value2
@@ -324,10 +327,9 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
             }
 
 
-            // Parsing uses the device locale's number format. A ParseException from any field is
-            // swallowed below, so that field and the ones after it keep their current values.
-            // Those are 0.0 unless set earlier.
-            val numberFormat = NumberFormat.getInstance(Locale.getDefault())
+            // Parsing uses Locale.US, as the fields are written. A field that holds no number
+            // stops the save below with a message.
+            val numberFormat = NumberFormat.getInstance(Locale.US)
             try {
                 numberFormat.parse(binding.inputField7.text.toString())?.let {
                     totalMileage2 = it.toDouble()
@@ -354,6 +356,8 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
                 )?.let { discountAmount2 = it.toDouble() } // 解析优惠金额
             } catch (e: ParseException) {
                 // 捕获解析异常，防止因格式错误导致程序崩溃
+                showToast("请輸入正确的数字")
+                return@setOnClickDebounced
             }
 
             // 判断是新增还是更新操作
@@ -402,8 +406,7 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
                 )
                 dbHelper.updateUser(updateRecord) // 在数据库中更新记录
             }
-            // Reached after every save attempt that passes validation, whether or not all fields
-            // parsed.
+            // Reached after every save attempt that passes validation and parses.
             finish() // 关闭当前 Activity
         }
     }

@@ -160,10 +160,10 @@ class GasFragment : Fragment() {
         }
 
         //驶里程算法
-        val mileage = if (latestGasId.id == 1L) {
+        val mileage = if (latestGasId.id > 0 && latestGasId.id == firstGas.id) {
             // Handle the case where there is only one refuel entry
             latestGasId.roadMile.toInt()
-        } else if (latestGasId.id > 1) {
+        } else if (latestGasId.id > 0) {
             // Calculate the mileage difference between the last and first refuel
             latestGasId.roadMile.toInt() - firstGas.roadMile.toInt()
         } else {

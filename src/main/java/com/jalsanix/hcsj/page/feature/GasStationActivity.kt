@@ -83,7 +83,7 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        // One answer per request (a granted entry first): fine and coarse each loaded the list once.
+        // One answer per request, a granted entry first, so the list loads once.
         permissions.entries.maxByOrNull { it.value }?.let {
             if (it.value) {
                 showContent()
@@ -197,6 +197,7 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
 
     private fun startLocation() {
         try {
+            if (::locationClient.isInitialized) locationClient.onDestroy()
             locationClient = AMapLocationClient(this)
             val locationOption = AMapLocationClientOption()
             // A single fix is requested, so each startLocation call runs at most one search. A fix
@@ -270,5 +271,10 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
 
         setupViews()
 
+    }
+
+    override fun onDestroy() {
+        if (::locationClient.isInitialized) locationClient.onDestroy()
+        super.onDestroy()
     }
 }

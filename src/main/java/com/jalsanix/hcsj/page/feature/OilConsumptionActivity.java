@@ -121,7 +121,7 @@ public class OilConsumptionActivity extends AppCompatActivity {
                 totalFuel += record.getFactAmount();
 
                 // 累加总支出（燃油成本）
-                totalCost += record.getFactUnitPrice();
+                totalCost += record.getFactAmount();
 
                 // 为图表添加数据点
                 if (i == 0) {

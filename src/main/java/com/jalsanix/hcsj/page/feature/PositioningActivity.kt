@@ -122,7 +122,8 @@ class PositioningActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun startLocation() {
         try {
-            // Each call builds a new client and replaces the field.
+            // Each call builds a new client and replaces the field, releasing the one before.
+            if (::locationClient.isInitialized) locationClient.onDestroy()
             locationClient = AMapLocationClient(this).apply {
                 setLocationOption(AMapLocationClientOption().apply {
                     // One fix is requested per start, so tapping again asks for a fresh position.
@@ -202,5 +203,21 @@ class PositioningActivity : AppCompatActivity(), View.OnClickListener {
 
         // Runs after aMap is assigned, since addMarker and moveCameraTo read it.
         showDestination()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        if (::locationClient.isInitialized) locationClient.onDestroy()
+        super.onDestroy()
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.core.OilConBean
 import app.core.UserDbHelper
 import com.jalsanix.hcsj.AppTesting
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -136,12 +138,12 @@ class FuelTest {
             assertEquals("8.00", textView15.text.toString())
             assertEquals("500.00", textView6.text.toString())
             assertEquals("680.00", textView8.text.toString()) // 280 + 400 paid
-            assertEquals("14.60", textView4.text.toString()) // 7.00 + 7.60
+            assertEquals("680.00", textView4.text.toString()) // the total cost is what was paid
             // 60 hours = 2.5 days
             assertEquals("200.00", textView11.text.toString())
             assertEquals("272.00", textView13.text.toString())
-            // a bar per record: x the summed actual unit price, y the mileage
-            assertEquals(listOf(0f to 1000f, 14.6f to 1500f), chart.data.dataSets[0].values.map { it.x to it.y })
+            // a bar per record: x the cost so far, y the mileage
+            assertEquals(listOf(0f to 1000f, 680f to 1500f), chart.data.dataSets[0].values.map { it.x to it.y })
         }
     }
 
@@ -186,6 +188,52 @@ class FuelTest {
             "请輸入实付金额", "请选择燃油标号", "请选择加油站"), messages)
         assertFalse(form.isFinishing)
         assertTrue(UserDbHelper(app).getAllUsers().isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "h240dp") // the grade list runs past the dialog
+    fun aGradeInARowBuiltForAnotherCategoryIsTakenWithItsOwnCategory() {
+        val form = Robolectric.buildActivity(AddOilConsumptionActivity::class.java).setup().get()
+        form.findViewById<View>(R.id.add_mileage_LinearLayout).performClick()
+        idle()
+        val dialog = (form.supportFragmentManager.findFragmentByTag("dialog_tag") as DialogFragment).dialog!!
+        val list = dialog.findViewById<RecyclerView>(R.id.s3)
+        list.setItemViewCacheSize(0) // a row scrolled away is built again for the next category
+        repeat(40) { list.scrollBy(0, 50) }
+        idle()
+        textView(dialog.window!!.decorView, "电力").performClick()
+        idle()
+        assertEquals("天然气电力", form.findViewById<TextView>(R.id.textView14).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE") // a comma as the decimal separator
+    fun theFormsFiguresStayNumbersInAnyLocaleAndALonePointStopsTheSave() {
+        val form = Robolectric.buildActivity(AddOilConsumptionActivity::class.java).setup().get()
+        pickTime(form, 2024, 6, 1, 9, 30)
+        type(field(form, R.id.Add_consumption_Mileage), "2000")
+        type(field(form, R.id.Add_consumption_time), "7.50")
+        type(field(form, R.id.Add_consumption_Liters), "40")
+        type(field(form, R.id.Add_consumption_date), "20")
+        assertEquals("280.00", field(form, R.id.Add_consumption_FY).text.toString())
+        // the machine amount typed in gives the litres and the paid amount
+        type(field(form, R.id.Add_consumption_presstoteheight), "450")
+        assertEquals("60.00", field(form, R.id.Add_consumption_Liters).text.toString())
+        assertEquals("430.00", field(form, R.id.Add_consumption_FY).text.toString())
+        // a point typed first is no number yet: nothing is computed from it, and no record is saved
+        type(field(form, R.id.Add_consumption_time), ".")
+        type(field(form, R.id.Add_consumption_date), ".")
+        pickGrade(form, "-10#")
+        pickStation(form, "甲站")
+        save(form)
+        assertEquals("请輸入正确的数字", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+        type(field(form, R.id.Add_consumption_time), "7.5")
+        type(field(form, R.id.Add_consumption_date), "20")
+        Thread.sleep(510) // the save button ignores taps within 500 ms of the last
+        save(form)
+        assertEquals(OilConBean(1, "2024-06-01 09:30", 2000.0, 7.5, 60.0, 450.0, 0.0, 20.0, 430.0, 0, 0, "柴油-10#", "甲站"),
+            UserDbHelper(app).getAllUsers().single())
     }
 
     @Test
