@@ -135,6 +135,7 @@ class OrderDao(context: Context) {
             num = cursor.getInt(0)
         }
         cursor.close()
+        db.close()
         return num
     }
 

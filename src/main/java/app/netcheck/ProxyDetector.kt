@@ -111,11 +111,12 @@ class ProxyDetector {
             "/data/user/0/"
         )
 
-        for (dir in dataDirs) {
+        // Each app folder under a data directory, where it can be listed.
+        for (dir in dataDirs) for (app in File(dir).listFiles().orEmpty()) {
             for (binary in proxyBinaryNames) {
-                val binFile = File("$dir**/lib/$binary*")
-                if (binFile.exists()) return true
-                val libDir = File("$dir**/$binary")
+                val binFile = File(app, "lib").listFiles().orEmpty().any { it.name.startsWith(binary) }
+                if (binFile) return true
+                val libDir = File(app, binary)
                 if (libDir.exists()) return true
             }
         }

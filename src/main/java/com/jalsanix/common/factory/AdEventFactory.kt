@@ -134,7 +134,7 @@ class AdEventFactory {
             eventLog)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, { Log.d(TAG, "data: "+it) })
         }
 
 

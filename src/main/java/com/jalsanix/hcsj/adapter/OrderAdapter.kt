@@ -43,10 +43,11 @@ class OrderAdapter(
             // For example, a distance of 3.5 shows as 距离3.5公里.
             itemView.findViewById<TextView>(R.id.O5).text = "距离" + order.distance + "公里"
             val time=itemView.findViewById<TextView>(R.id.W5)
-            // Only a non-empty date is written, so an empty date leaves whatever text the recycled
-            // view already holds.
+            // An empty date clears the text a recycled view still holds.
             if(order.date!=""){
                 time.text=order.date
+            } else {
+                time.text=""
             }
            itemView.findViewById<TextView>(R.id.y6).text =order.start
             itemView.findViewById<TextView>(R.id.K4).text = order.end

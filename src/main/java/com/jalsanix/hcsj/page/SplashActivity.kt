@@ -401,6 +401,7 @@ class SplashActivity : AppCompatActivity() {
                     override fun onStart() {
                         // 广告开始展示时调用
                         Log.d(tag, "seAdstart")
+                        splashViewModel.cancelCountdown()
                     }
 
                     override fun onFinish() {

@@ -9,9 +9,16 @@ import androidx.fragment.app.Fragment
 import com.jalsanix.common.R
 
 /**
- * Shows a single drawable, the one given as imageResId, in the help image layout.
+ * Shows a single drawable, the one given as imageResId, in the help image layout. imageResId is
+ * kept in the arguments, so the fragment manager can rebuild the page through the empty constructor.
  */
-class AdHelpImgFragment(val imageResId: Int) : Fragment() {
+class AdHelpImgFragment() : Fragment() {
+
+    constructor(imageResId: Int) : this() {
+        arguments = Bundle().apply { putInt("imageResId", imageResId) }
+    }
+
+    val imageResId get() = requireArguments().getInt("imageResId")
 
     override fun onCreateView(
         inflater: LayoutInflater,

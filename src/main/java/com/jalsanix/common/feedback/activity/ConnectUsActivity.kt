@@ -89,8 +89,9 @@ class ConnectUsActivity : AppCompatActivity() {
 
 
         // 弹窗水平居中于锚点视图，并显示在其上方
-        val x = location[0] + anchorView.width / 2 - popupWindow.width / 2
-        val y = location[1] - popupWindow.height - 100
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val x = location[0] + anchorView.width / 2 - popupView.measuredWidth / 2
+        val y = location[1] - popupView.measuredHeight - 100
 
 
         popupWindow.showAtLocation(anchorView.rootView, Gravity.NO_GRAVITY, x, y)

@@ -28,7 +28,7 @@ public class CarServiceFragment extends Fragment {
     public FragmentCarserviceBinding binding;
 
     /**
-     * Rows are appended in initView. A row's adapter position is its index here, and the click
+     * Rows are filled afresh in initView. A row's adapter position is its index here, and the click
      * handler maps that index to a PDF file name.
      */
     public ArrayList<HomeBnea> homeItems = new ArrayList<>();
@@ -78,6 +78,7 @@ public class CarServiceFragment extends Fragment {
         // The order of these adds decides which PDF each row opens: index 0 opens bd_pdf1.pdf, and
         // so on up to index 8, which opens bd_pdf9.pdf. Inserting or reordering items means the
         // switch below must change with them.
+        homeItems.clear();
         homeItems.add(new HomeBnea(R.mipmap.ic_article_1, "保险法“关于定损的规定主要涉及车辆保险“定损的流程和时间要求", "2025-07-16"));
         homeItems.add(new HomeBnea(R.mipmap.ic_article_2, "车辆出险怎么理赔？需要注意什么？", "2025-07-16"));
         homeItems.add(new HomeBnea(R.mipmap.ic_article_3, "二手车保险怎么买最划算？看这一篇就够了！", "2025-07-16"));

@@ -210,10 +210,10 @@ class ReviewFragment : Fragment() {
                 override fun onSuccess(rs: ReviewStatus) {
                     reviewStatus = rs.status
                     val newCity = rs.city ?: ""
-                    // The server city is adopted only when no city is set locally, so a city
+                    // The server city is adopted only when no city is stored locally, so a city
                     // already chosen is never overwritten. The adopted city is saved and gets its
                     // orders topped up.
-                    if (newCity.isNotEmpty() && city.isEmpty()) {
+                    if (newCity.isNotEmpty() && KvStore.instance.getString("localtion").isEmpty()) {
                         city = newCity
                         KvStore.instance.putString("localtion", city)
                         binding.textField6.text = city
@@ -230,6 +230,8 @@ class ReviewFragment : Fragment() {
             })
         } else if (phone == "13800000000") {
             // 固定账号直接进入抢单状态
+            reviewStatus = 2
+            KvStore.instance.putInt("isReview", reviewStatus)
             updateUiForStatus(2)
             if (!ordersLoaded) {
                 grabNewOrders()

@@ -289,7 +289,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
 
     private fun dialPhone(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("$phoneNumber")
+        intent.data = Uri.parse("tel:$phoneNumber")
         startActivity(intent)
     }
 
@@ -310,6 +310,8 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
     }
 
     fun startWaitCountdown() {
+        // Each step of the bar past 60 starts the wait again, so one check runs.
+        handler.removeCallbacksAndMessages(null)
         WaitDialog.show("")
         handler.postDelayed({
             WaitDialog.dismiss()
@@ -323,6 +325,8 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
 
     override fun onDestroy() {
         super.onDestroy()
+        // A wait still running ends with the page.
+        handler.removeCallbacksAndMessages(null)
         // 销毁地图
         mapView.onDestroy()
     }

@@ -289,6 +289,8 @@ class SelectCarActivity : AppCompatActivity(), CarLengthAdapter.OnCarLengthSelec
     private fun setCarTypeName() {
         // Writes to the same key that onCreate clears, and overwrites it on every type tap.
         KvStore.putString("carTypeName", carTypeName)
+        // The new type's lengths start with none picked.
+        onItemSelected(-1, "")
     }
 
     /**

@@ -230,5 +230,12 @@ class AccountTest {
         AppTesting.waitUntil { true }
         assertEquals(1, bills.binding.viewPager.currentItem)
         assertTrue(bills.supportFragmentManager.fragments.any { it is AdHelpImgFragment && it.isResumed })
+        // rebuilt from its saved state, as after a rotation, the pager shows the same picture
+        val rotated = Robolectric.buildActivity(AdHelpStep2Activity::class.java).setup()
+        AppTesting.waitUntil { true }
+        rotated.recreate()
+        AppTesting.waitUntil { true }
+        val shown = rotated.get().supportFragmentManager.fragments.filterIsInstance<AdHelpImgFragment>().single { it.isResumed }
+        assertEquals(com.jalsanix.common.R.drawable.ic_wechat_bill_example, shown.imageResId)
     }
 }

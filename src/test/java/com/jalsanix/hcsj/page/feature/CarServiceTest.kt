@@ -143,6 +143,11 @@ class CarServiceTest {
         assertEquals("dev-42", home.text(R.id.deviceIdText))
         val articles = home.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(9, articles.adapter!!.itemCount)
+        // the tab's view built again, as on a return from the back stack, lists each article once
+        val tab = home.supportFragmentManager.fragments.single { it is CarServiceFragment }
+        home.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        assertEquals(9, tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         row(articles, 1).performClick()
 
         val intent = shadowOf(home).nextStartedActivity

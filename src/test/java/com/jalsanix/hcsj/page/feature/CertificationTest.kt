@@ -127,6 +127,21 @@ class CertificationTest {
         resumeUntil(home, "去抢单")
         tab(home).findViewById<View>(R.id.titleText).performClick()
         assertEquals(1, home.get().findViewById<ViewPager2>(R.id.viewPager2).currentItem)
+
+        // where no city was ever chosen, the city of the application is taken
+        KvStore.putString("localtion", "")
+        val other = home()
+        AppTesting.waitUntil { text(tab(other), R.id.reviewText5) == "宁波" }
+        assertEquals("宁波", KvStore.getString("localtion"))
+    }
+
+    @Test
+    fun theBuiltInAccountGoesStraightToTheOrders() {
+        AppTesting.loggedIn("13800000000", "合肥")
+        val home = home()
+        assertEquals("去抢单", text(tab(home), R.id.titleText))
+        tab(home).findViewById<View>(R.id.titleText).performClick()
+        assertEquals(1, home.get().findViewById<ViewPager2>(R.id.viewPager2).currentItem)
     }
 
     @Test

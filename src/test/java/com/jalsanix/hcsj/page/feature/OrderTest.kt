@@ -2,6 +2,7 @@ package com.jalsanix.hcsj.page.feature
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
@@ -132,6 +134,14 @@ class OrderTest {
     @Test
     fun grabbingDrawsTheRouteAndGivesStatusOneOrFourByTheDraw() {
         certified("合肥")
+        // leaving during the three-second wait grabs nothing
+        val left = hefeiOrder("FT-LEFT")
+        val leaving = detail(left)
+        leaving.get().findViewById<SeekBar>(R.id.seekBar).progress = 60
+        leaving.pause().stop().destroy()
+        AppTesting.waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(0, statusOf(left))
         val outcomes = mutableSetOf<Int>()
         var n = 0
         while (outcomes.size < 2) {
@@ -215,7 +225,7 @@ class OrderTest {
         number.performClick()
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertTrue(dial.dataString!!.endsWith(order.mobile))
+        assertEquals("tel:${order.mobile}", dial.dataString)
         sheet.findViewById<View>(R.id.tvCancel)!!.performClick()
         assertFalse(sheet.isShowing)
 
