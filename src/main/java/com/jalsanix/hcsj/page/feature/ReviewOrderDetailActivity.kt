@@ -362,8 +362,8 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
                             .position(LatLng(endLatLng!!.latitude, endLatLng!!.longitude))
                             .text("$distanceText")
                             .fontSize(35)
-                            // The colour literal is blank and Color.parseColor("") throws, which ended the screen when
-                            // the route arrived; the label falls back to black text.
+                            // The colour literal is blank, which Color.parseColor can't read, so the label falls back
+                            // to black text.
                             .fontColor(runCatching { Color.parseColor("") }.getOrDefault(Color.BLACK))
                             .backgroundColor(Color.WHITE))
 
