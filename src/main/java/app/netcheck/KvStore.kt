@@ -62,8 +62,6 @@ object KvStore {
         mmkv.removeValueForKey(key)
     }
 
-    fun remove2(key: String) = removeKey(key)
-
     // ------------------------------------------------------------------
     // GSON-serialised object helpers
     // ------------------------------------------------------------------

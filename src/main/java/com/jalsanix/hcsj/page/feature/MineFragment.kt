@@ -190,9 +190,9 @@ class MineFragment : Fragment(), View.OnClickListener {
             binding.thirdText.visibility = View.GONE
             binding.footerText.visibility = View.GONE
 
-            KvStore.instance.remove2("loginPhone")
-            KvStore.instance.remove2("isLogin")
-            KvStore.instance.remove2("isReview")
+            KvStore.instance.removeKey("loginPhone")
+            KvStore.instance.removeKey("isLogin")
+            KvStore.instance.removeKey("isReview")
             binding.phoneText.text = ""
             isLoggedIn = false
         }
