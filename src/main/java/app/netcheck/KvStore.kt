@@ -45,8 +45,6 @@ object KvStore {
     fun getBoolean(key: String, default: Boolean = false): Boolean =
         mmkv.decodeBool(key, default)
 
-    fun readBoolean(key: String, default: Boolean = false) = getBoolean(key, default)
-
     fun putBoolean(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }

@@ -327,7 +327,7 @@ class SplashActivity : AppCompatActivity() {
     private fun acceptPrivacyPolicy() {
         MapsInitializer.updatePrivacyAgree(this, true)
         MapsInitializer.updatePrivacyShow(this, true, true)
-        policyOpened = KvStore.readBoolean("isOpenPolicy", false)
+        policyOpened = KvStore.getBoolean("isOpenPolicy", false)
         sharedPreferencesHelper.putString("PrivacyPolicyAccepted", "1")
         var channelId = DeviceInfoProvider.getChannelId(this)
         AdSdkInitializer().init(this, channelId)
