@@ -13,7 +13,6 @@ class OrderDao(context: Context) {
 
     // One order record, kept in model.Order so that screens can hand it on in an Intent.
     typealias Order = com.jalsanix.hcsj.model.Order
-    typealias OrderRecord = com.jalsanix.hcsj.model.Order
 
     /**
      * grab_mobile is left out, so new rows stay NULL there and cannot match

@@ -34,7 +34,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
     private lateinit var orderRepository: OrderDao
     private var logTag = "ReviewOrderFragment"
     private var location: String? = "合肥"
-    private var orderList = listOf<OrderDao.OrderRecord>()
+    private var orderList = listOf<OrderDao.Order>()
 
     private var displayedOrders = ArrayList<Order>()
 
@@ -154,7 +154,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
      * example, five records with two of status 0 add two rows. When NetworkUtils.isConnected() is false nothing is
      * added.
      */
-    fun handleOrders(orderListR: List<OrderDao.OrderRecord>) {
+    fun handleOrders(orderListR: List<OrderDao.Order>) {
         if (NetworkUtils.isConnected()) {
             orderListR.forEach {
                 if(it.status == 0){
