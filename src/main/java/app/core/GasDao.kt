@@ -103,7 +103,7 @@ class GasDao(context: Context) {
         return gas
     }
 
-    data class GasCap(val month: String, val gas_capacity: Float) { val capacity get() = gas_capacity }
+    data class GasCap(val month: String, val capacity: Float)
 
     fun getMonthlyCapacity(mobile:String): List<GasCap> {
         val db = dbHelper.readableDatabase
