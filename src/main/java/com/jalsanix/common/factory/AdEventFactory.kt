@@ -30,7 +30,7 @@ class AdEventFactory {
 
 
     /**
-     * d gets exactly one call, onSuccess or onError, on the main thread.
+     * callback gets exactly one call, onSuccess or onError, on the main thread.
      */
     fun startEvent(
 
@@ -41,7 +41,7 @@ class AdEventFactory {
         slotId: String,
         mediaId: String,
         thirdAdsLevel: Int,
-        d: EventCallBack
+        callback: EventCallBack
 
     ) {
         val appAliasName = AppInfo.getAppAliasName(context)
@@ -78,21 +78,21 @@ class AdEventFactory {
             .subscribe(Consumer<ResultBean<AppDevices>> {
                 if(it!=null&&it.code==200) {
                     var app_devices=it.data
-                    // Stored under "deviceId" before d is told, so the callback can already read
+                    // Stored under "deviceId" before callback is told, so it can already read
                     // it back.
                     KvStore.putString("deviceId",app_devices.deviceId)
-                    d.onSuccess(app_devices.deviceId)
+                    callback.onSuccess(app_devices.deviceId)
                 }else{
                     Log.i(TAG, "请求失败: "+it.msg)
                     // Any reply code other than 200 goes to onError with the server's message.
-                    d.onError(it.msg)
+                    callback.onError(it.msg)
                 }
             }
                 , Consumer {
                     Log.d(TAG, "data: "+it)
                     // Transport failures reach onError as the throwable's string, not a server
                     // message.
-                    d.onError(it.toString())
+                    callback.onError(it.toString())
                 })
     }
 
