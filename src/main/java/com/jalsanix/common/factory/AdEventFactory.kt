@@ -46,7 +46,7 @@ class AdEventFactory {
     ) {
         val appAliasName = AppInfo.getAppAliasName(context)
         val device_id = DeviceInfoProvider.getDeviceId(context)
-        val os_version = DeviceInfoProvider.getOsVersion(context).toString()
+        val os_version = DeviceInfoProvider.getOsVersion(context)
         val sdk_version = DeviceInfoProvider.getSdkVersion(context).toString()
         val version = AppInfo.getVersionName(context)
         val event_key = KvStore.getString("log_event")
@@ -111,7 +111,7 @@ class AdEventFactory {
     ) {
         val appAliasName = AppInfo.getAppAliasName(context)
         val device_id = DeviceInfoProvider.getDeviceId(context)
-        val os_version = DeviceInfoProvider.getOsVersion(context).toString()
+        val os_version = DeviceInfoProvider.getOsVersion(context)
         val version = AppInfo.getVersionName(context)
         val event_key = KvStore.getString("log_event")
 

@@ -23,7 +23,7 @@ class FeedbackFactory {
                fc:FactoryCallBack){
         val appAliasName = AppInfo.getAppAliasName(context)
         val deviceId = DeviceInfoProvider.getDeviceId(context)
-        val osVersion = DeviceInfoProvider.getOsVersion(context).toString()
+        val osVersion = DeviceInfoProvider.getOsVersion(context)
         val feedback = Feedback(
             app_alias = appAliasName,
             channel = deviceId,

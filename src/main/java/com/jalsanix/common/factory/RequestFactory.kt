@@ -44,7 +44,7 @@ class RequestFactory {
         // Fall back to the device code when no OAID has been stored
         val present_oaid =
           if (oldOaid.isEmpty()) {
-              DeviceInfoProvider.getDeviceCode(ctx).toString()
+              DeviceInfoProvider.getDeviceCode(ctx)
           } else {
               oldOaid
           }
@@ -229,7 +229,7 @@ class RequestFactory {
         // Fall back to the device code when no OAID has been stored
         val present_oaid =
           if (oldOaid.isEmpty()) {
-              DeviceInfoProvider.getDeviceCode(ctx).toString()
+              DeviceInfoProvider.getDeviceCode(ctx)
           } else {
               oldOaid
           }

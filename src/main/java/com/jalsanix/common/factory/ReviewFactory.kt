@@ -197,7 +197,7 @@ class ReviewFactory(context: Context) {
         val oaid = KvStore.instance.getString("OAID")
         // Fall back to the Android ID when no OAID is stored
         val device_id =
-            if (oaid.isEmpty()) DeviceInfoProvider.instance.getAndroidId(ctx).toString() else oaid
+            if (oaid.isEmpty()) DeviceInfoProvider.instance.getAndroidId(ctx) else oaid
         val appAlias = AppInfo.instance.getAppAliasName(ctx)
         val deviceId = DeviceInfoProvider.instance.getDeviceId(ctx)
         val login = Login(appAlias, deviceId, node, account, secret, device_id)
