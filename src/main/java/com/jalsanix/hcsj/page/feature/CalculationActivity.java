@@ -54,7 +54,6 @@ public class CalculationActivity extends AppCompatActivity {
          groupTwoFee = 0.0;
       }
 
-      FragmentCalculationBinding binding = this.binding;
       // Plain double concatenation shows one decimal, e.g. "400.0元", unlike the %.2f fees.
       binding.groupTwoFeeText.setText(CalculationActivity.this.groupTwoFee + "元");
    }
@@ -375,9 +374,7 @@ public class CalculationActivity extends AppCompatActivity {
       }
 
       baseFee = fee;
-      FragmentCalculationBinding binding = this.binding;
       binding.baseFeeText.setText(CalculationActivity.this.baseFee + "元");
-      binding = this.binding;
       binding.baseFeeSummaryText.setText(CalculationActivity.this.baseFee + "元");
    }
 
@@ -396,7 +393,6 @@ public class CalculationActivity extends AppCompatActivity {
          groupOneFee = 0.0;
       }
 
-      FragmentCalculationBinding binding = this.binding;
       binding.groupOneFeeText.setText(CalculationActivity.this.groupOneFee + "元");
    }
 
@@ -415,7 +411,6 @@ public class CalculationActivity extends AppCompatActivity {
          groupThreeFee = 0.0;
       }
 
-      FragmentCalculationBinding binding = this.binding;
       binding.groupThreeFeeText.setText(CalculationActivity.this.groupThreeFee + "元");
    }
 
@@ -423,14 +418,12 @@ public class CalculationActivity extends AppCompatActivity {
     * When checked, the text shows "175.4元" through double concatenation.
     */
    public void updateFixedFee() {
-      FragmentCalculationBinding binding;
       if (this.binding.fixedFeeCheck.isChecked()) {
          fixedFee = 175.4;
       } else {
          fixedFee = 0.0;
       }
 
-      binding = this.binding;
       binding.fixedFeeText.setText(CalculationActivity.this.fixedFee + "元");
    }
 
