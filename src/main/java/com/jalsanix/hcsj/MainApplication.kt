@@ -32,7 +32,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
     override fun onCreate() {
         super.onCreate()
         
-        initDeviceInfo()
+        installCrashHandler()
 
         KvStore.instance.init(baseContext)
         
@@ -43,25 +43,25 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
         RequestClient.init(this)
         
         // 保存本次启动的事件 ID
-        reportLaunchEvent()
+        saveLaunchEventId()
 
         // 初始化 Bugly 崩溃上报
         CrashReport.initCrashReport(baseContext, "YOUR_BUGLY_APP_ID", true)
         
-        initDeviceInfo()
+        installCrashHandler()
 
         // Registered after all SDK setup, so lifecycle callbacks start only with the first
         // activity.
         registerActivityLifecycleCallbacks(this)
     }
 
-    private fun reportLaunchEvent() {
+    private fun saveLaunchEventId() {
         // A new random id on every process start overwrites the previous one.
         val eventId = UUID.randomUUID().toString()
         KvStore.instance.putString("log_event", eventId)
     }
 
-    private fun initDeviceInfo() {
+    private fun installCrashHandler() {
         CrashHandler(baseContext).install()
     }
 
@@ -94,9 +94,9 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
                 val isBlack = kvStore.getInt("isBlack")
                 
                 // 回到卸载弹窗页时不重新进入应用
-                val todoScreenRecordingClose = activity::class.java != UninstallDialogActivity::class.java
+                val notOnUninstallDialog = activity::class.java != UninstallDialogActivity::class.java
 
-                if(todoScreenRecordingClose){
+                if(notOnUninstallDialog){
                     // The background flag is already cleared, so a foreground return without a
                     // restart is still consumed.
                     if(isBlack == 0){
