@@ -55,8 +55,8 @@ class GasFragment : Fragment() {
 
         // The empty view is only ever hidden here, when the latest record has an id above 0.
         // Nothing in this class makes it visible again.
-        var latestGasId = gasRes.getLatestGas(phone)
-        if (latestGasId.id > 0) {
+        var latestGas = gasRes.getLatestGas(phone)
+        if (latestGas.id > 0) {
             binding.emptyView.visibility = View.GONE
             binding.chartPmOne.visibility = View.VISIBLE
         }
@@ -150,22 +150,22 @@ class GasFragment : Fragment() {
     }
 
     private fun refreshStats() {
-        var latestGasId = gasRes.getLatestGas(phone)
+        var latestGas = gasRes.getLatestGas(phone)
         var firstGas = gasRes.getFirstGas(phone)
         var recentGas = gasRes.getRecentGas(phone)
 
-        if (latestGasId.id > 0) {
+        if (latestGas.id > 0) {
             binding.emptyView.visibility = View.GONE
             binding.chartPmOne.visibility = View.VISIBLE
         }
 
         //驶里程算法
-        val mileage = if (latestGasId.id > 0 && latestGasId.id == firstGas.id) {
+        val mileage = if (latestGas.id > 0 && latestGas.id == firstGas.id) {
             // Handle the case where there is only one refuel entry
-            latestGasId.roadMile.toInt()
-        } else if (latestGasId.id > 0) {
+            latestGas.roadMile.toInt()
+        } else if (latestGas.id > 0) {
             // Calculate the mileage difference between the last and first refuel
-            latestGasId.roadMile.toInt() - firstGas.roadMile.toInt()
+            latestGas.roadMile.toInt() - firstGas.roadMile.toInt()
         } else {
             // If no refuel records exist, return 0
             0
@@ -175,7 +175,7 @@ class GasFragment : Fragment() {
         recentGas.forEach { gas ->
             gas.roadMile.toFloat()
         }
-        val latestConsume = latestGasId.gasConsume
+        val latestConsume = latestGas.gasConsume
 
         var totalGasConsume = 0f
         var totalcapacity = 0f
