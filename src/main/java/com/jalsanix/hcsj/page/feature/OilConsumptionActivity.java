@@ -49,10 +49,9 @@ public class OilConsumptionActivity extends AppCompatActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAddResult);
 
     /**
-     * Despite its name, this holds the summed getFuelQuantity of every record except the last one
-     * (see refreshStats).
+     * The summed getFuelQuantity of every record except the last one (see refreshStats).
      */
-    public double totalDistance  = 0;
+    public double fuelQuantity   = 0;
     public double mileageSpan    = 0;
     public double consumptionRate = 0;
 
@@ -114,7 +113,7 @@ public class OilConsumptionActivity extends AppCompatActivity {
                 // 累加燃油加注量
                 if (i < list.size() - 1) {
                     // 累加除最后一条记录外的所有记录的燃油加注量
-                    totalDistance += record.getFuelQuantity();
+                    fuelQuantity += record.getFuelQuantity();
                 }
 
                 // 累加燃油消耗量
@@ -144,7 +143,7 @@ public class OilConsumptionActivity extends AppCompatActivity {
             mileageSpan = list.get(end).getTotalMileage() - list.get(start).getTotalMileage();
 
             // 计算燃料消耗率，以100公里计
-            consumptionRate = (totalDistance / mileageSpan) * 100;
+            consumptionRate = (fuelQuantity / mileageSpan) * 100;
 
             // 更新UI显示的统计数据
             binding.textView9.setText(formatNumber(consumptionRate));
@@ -297,7 +296,7 @@ public class OilConsumptionActivity extends AppCompatActivity {
     public final void resetTotals() {
         // Runs before each recalculation. Without it, repeated onResume calls would add to the
         // previous sums and duplicate chart points.
-        totalDistance = mileageSpan = consumptionRate = totalFuel = totalCost = totalDays = dailyDistance = dailyFuel = 0;
+        fuelQuantity = mileageSpan = consumptionRate = totalFuel = totalCost = totalDays = dailyDistance = dailyFuel = 0;
         entries.clear();
     }
 
