@@ -243,7 +243,7 @@ class ReviewFragment : Fragment() {
     }
 
     // 随机取N个
-    fun takeFirstN(list: List<Order>, count: Int): List<Order> {
+    fun takeRandomN(list: List<Order>, count: Int): List<Order> {
         require(count >= 0) { "Count must be non-negative" }
         // With more candidates than count, a random subset is taken (5 candidates, count 2 gives 2
         // random ones). Otherwise the list comes back whole and unshuffled (2 candidates, count 3
@@ -304,7 +304,7 @@ class ReviewFragment : Fragment() {
         val newOrders = cityNetOrders.filter { it.orderId !in existingIds }
         Log.d(logTag, "当前城市可新增的候选订单数: ${newOrders.size}")
 
-        val ordersToAdd = takeFirstN(newOrders, finalNeededCount)
+        val ordersToAdd = takeRandomN(newOrders, finalNeededCount)
         ordersToAdd.forEach {
             orderDao.insertOrder(
                 orderId = it.orderId,
