@@ -149,11 +149,11 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
     }
 
 
-    private fun searchPois(PageNum: Int, startPoint: LatLng) {
+    private fun searchPois(page: Int, startPoint: LatLng) {
         val query = PoiSearchV2.Query(queryContent, "", "")
         // At most 20 stations per page; pageNum is 1 in every call made here.
         query.pageSize = 20
-        query.pageNum = PageNum
+        query.pageNum = page
         val poiSearch = PoiSearchV2(this, query)
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(poiResultV2: PoiResultV2?, rcode: Int) {
