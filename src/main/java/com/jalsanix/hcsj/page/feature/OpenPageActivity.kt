@@ -30,7 +30,7 @@ class OpenPageActivity : AppCompatActivity() {
         binding = FeatureActivityOpenPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        googleShowAd()
+        showInsertAd()
 
 
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
@@ -57,7 +57,7 @@ class OpenPageActivity : AppCompatActivity() {
 
     }
 
-    fun googleShowAd() {
+    fun showInsertAd() {
         AdHelper.showAd(this, "detailOpenInsert")
     }
 
