@@ -54,9 +54,9 @@ class PositioningActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun addMarker(lng: LatLng, title: String, snippet: String) {
+    private fun addMarker(latLng: LatLng, title: String, snippet: String) {
         val markerOptions = MarkerOptions()
-            .position(lng)
+            .position(latLng)
             .title(title)
             .snippet(snippet)
             .icon(BitmapDescriptorFactory.fromResource(R.mipmap.b))
