@@ -15,7 +15,7 @@ import com.jalsanix.hcsj.model.Order
 import app.core.OrderDao
 import app.netcheck.KvStore
 
-private const val ARG_PARAM1 = "type"
+private const val ARG_TYPE = "type"
 
 /**
  * A simple [Fragment] subclass.
@@ -23,7 +23,7 @@ private const val ARG_PARAM1 = "type"
  * create an instance of this fragment.
  */
 class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener {
-    private var param1: String? = ""
+    private var listType: String? = ""
 
     lateinit var binding :FragmentReviewOrderListBinding
 
@@ -38,7 +38,7 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            listType = it.getString(ARG_TYPE)
         }
         loginPhone=KvStore.instance.getString("loginPhone")
     }
@@ -74,7 +74,7 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
 
         // The "type" argument picks the list to show. Any value other than "a" to "d", or null,
         // leaves the list with no adapter.
-        when (param1) {
+        when (listType) {
             "a" -> binding.orderList.adapter = OrderAdapter(context, allOrderList,this)
             "b" -> binding.orderList.adapter = OrderAdapter(context, pendingOrderList,this)
             "c" -> binding.orderList.adapter = OrderAdapter(context, inProgressOrderList,this)
@@ -206,15 +206,15 @@ class ReviewOrderListFragment : Fragment(), OrderAdapter.OrderItemClickListener 
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param listType The list to show: "a" all, "b" pending, "c" in progress, "d" finished.
          * @return A new instance of fragment ReviewOrderListFragment.
          */
-        fun newInstance(param1: String) =
+        fun newInstance(listType: String) =
             ReviewOrderListFragment().apply {
                 // Arguments are kept when the fragment is recreated, so the list type survives
                 // configuration changes.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_TYPE, listType)
                 }
             }
     }
