@@ -59,7 +59,7 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
     private val calendar = Calendar.getInstance()    // 日历对象，用于日期选择器
     private var time = ""                            // 加油时间字符串
     private var roz = ""                             // 燃油标号描述
-    private var getGasStation = ""                   // 加油站名称
+    private var gasStation = ""                      // 加油站名称
 
     private val tag = "AddOilConsumptionActivity"
 
@@ -105,13 +105,13 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
     /**
      * 格式化数字为两位小数
      *
-     * @param Double 原始数字
+     * @param value 原始数字
      * @return String 格式化后的字符串（保留两位小数）
      */
-    private fun formatTwoDecimals(Double: Double): String {
+    private fun formatTwoDecimals(value: Double): String {
         // Rounds to two places, e.g. 299.999 becomes "300.00". Locale.US keeps "." as the decimal
         // point, as the watchers and the save read the fields.
-        return "%.2f".format(Locale.US, Double)
+        return "%.2f".format(Locale.US, value)
     }
 
     /**
@@ -498,7 +498,7 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
         is_it_full = intent.getIntExtra("is_it_full", 0) // 获取是否加满状态
         is_caution_light = intent.getIntExtra("is_caution_light", 0) // 获取故障灯状态
         roz = intent.getStringExtra("roz") ?: "" // 获取 ROZ 标号
-        getGasStation = intent.getStringExtra("gas_station") ?: "" // 获取加油站名称
+        gasStation = intent.getStringExtra("gas_station") ?: "" // 获取加油站名称
 
         setToolbarTitle("detail")
 
@@ -553,7 +553,7 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener, Roz
             }
 
             binding.labelSix.text = roz // 设置 ROZ 标号
-            binding.labelTwo.text = getGasStation // 设置加油站名称
+            binding.labelTwo.text = gasStation // 设置加油站名称
         }
 
         // Called only after the edit fields are prefilled. The text watchers don't exist yet, so
