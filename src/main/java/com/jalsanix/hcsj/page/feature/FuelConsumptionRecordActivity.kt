@@ -69,9 +69,7 @@ class FuelConsumptionRecordActivity :
 
         // totalAmount is a field that is never reset, so each call adds to the previous sum.
         // Example: records of 100.5 and 50.25 give "150.75".
-        var i = 0
         for (user in users) {
-            i++
             totalAmount += user.factAmount
 
         }
