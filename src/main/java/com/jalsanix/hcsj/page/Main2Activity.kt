@@ -107,9 +107,7 @@ class Main2Activity : AppCompatActivity() {
         super.onResume()
 
         // The value is read again on every resume, so the badge shows the latest stored device_id.
-        val bytes = KvStore.getString("device_id")
-        val base62String = bytes
-        binding.badgeText.text = base62String
+        binding.badgeText.text = KvStore.getString("device_id")
     }
 
 

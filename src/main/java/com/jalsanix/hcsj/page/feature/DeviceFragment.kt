@@ -25,8 +25,7 @@ class DeviceFragment : Fragment(){
 
         // Reads "device_id" once, when the view is built. A later change to the stored value shows
         // only after the view is created again.
-        var id = KvStore.getString( "device_id")
-        binding.deviceIdText.text= id
+        binding.deviceIdText.text = KvStore.getString("device_id")
         return binding.root
 
     }
