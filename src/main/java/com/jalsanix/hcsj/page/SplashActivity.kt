@@ -296,10 +296,9 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun loadAdConfig() {
-        val kvStore = KvStore
-        isShowAllAd = kvStore.getBoolean("isShowAllAd")
-        val splashFirstAd = kvStore.getObject("splashFirst", AdItem::class.java)
-        val splashSecondAd = kvStore.getObject("splashSecond", AdItem::class.java)
+        isShowAllAd = KvStore.getBoolean("isShowAllAd")
+        val splashFirstAd = KvStore.getObject("splashFirst", AdItem::class.java)
+        val splashSecondAd = KvStore.getObject("splashSecond", AdItem::class.java)
         Log.d(tag, "splashFirstAd" + splashFirstAd)
         Log.d(tag, "splashSecondAd" + splashSecondAd)
         if (splashFirstAd != null) {

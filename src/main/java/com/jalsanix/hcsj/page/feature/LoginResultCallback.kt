@@ -9,18 +9,17 @@ import api.ApiResult
 
 class LoginResultCallback(private val phone: String, private val activity: LoginActivity) : RequestCallback<ApiResult> {
     public fun onLoginSuccess(result: ApiResult) {
-        val instance = KvStore
-        instance.putString("loginPhone", phone)
-        instance.putBoolean("isLogin", true)
+        KvStore.putString("loginPhone", phone)
+        KvStore.putBoolean("isLogin", true)
         if (phone == "13000000000") {
             //测试号
-            instance.putInt("isReview", 2)
+            KvStore.putInt("isReview", 2)
             var location: String = "合肥"
-            val localtion = instance.getString("localtion")
+            val localtion = KvStore.getString("localtion")
             if (localtion.length > 0) {
-                instance.putString("localtion", localtion)
+                KvStore.putString("localtion", localtion)
             } else {
-                instance.putString("localtion", location)
+                KvStore.putString("localtion", location)
             }
         }
 
