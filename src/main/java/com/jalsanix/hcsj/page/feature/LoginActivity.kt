@@ -76,8 +76,8 @@ class LoginActivity : AppCompatActivity() {
         }
 
         if (checked) {
-            val phone: String = binding!!.editText2.getText().toString().trim()
-            val code: String = binding!!.editText1.getText().toString().trim()
+            val phone: String = binding.editText2.getText().toString().trim()
+            val code: String = binding.editText1.getText().toString().trim()
             if (phone.isEmpty() || code.isEmpty()) {
                 Toast.makeText(this, "手机号或验证码不能为空", Toast.LENGTH_SHORT).show()
                 return
