@@ -31,7 +31,6 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.route.BusRouteResult
-import com.amap.api.services.route.DrivePath
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
@@ -338,7 +337,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
                     mDriveRouteResult = result
-                    val drivePath = mDriveRouteResult.paths[0] as DrivePath
+                    val drivePath = mDriveRouteResult.paths[0]
 
                     val mDriveRouteOverlay = DriveRouteOverlay(
                         this,
