@@ -159,7 +159,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
             orderListR.forEach {
                 if(it.status == 0){
                     displayedOrders.add(
-                        com.jalsanix.hcsj.model.Order(
+                        Order(
                             it.rowId,
                             it.orderId,
                             it.city,
@@ -225,7 +225,7 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
         orderList = orderRepository.queryByCity(location)
 
         // 清空旧数据
-        displayedOrders = ArrayList<com.jalsanix.hcsj.model.Order>()
+        displayedOrders = ArrayList<Order>()
 
         handleOrders(orderList)
 
