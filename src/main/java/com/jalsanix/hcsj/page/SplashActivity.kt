@@ -351,8 +351,8 @@ class SplashActivity : AppCompatActivity() {
         startActivity(intent)
     }
 
-    private fun loadSplashAd(isFirst: String) {
-        when (isFirst) {
+    private fun loadSplashAd(slot: String) {
+        when (slot) {
             "first" -> {
                 val container: FrameLayout = binding.firstFrameLayout
                 splashManager.showAd(container, "splashFirst", object : AdCallback {
