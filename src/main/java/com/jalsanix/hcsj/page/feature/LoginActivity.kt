@@ -123,8 +123,8 @@ class LoginActivity : AppCompatActivity() {
         }
 
         // 调用API进行登录验证
-        val requestFuture = RequestFactory(this)
-        requestFuture.submit(phone, code, LoginResultCallback(phone, this))
+        val requestFactory = RequestFactory(this)
+        requestFactory.submit(phone, code, LoginResultCallback(phone, this))
     }
 
     /**
@@ -151,8 +151,8 @@ class LoginActivity : AppCompatActivity() {
         }.start()
 
         // 调用发送验证码API
-        val requestFuture = RequestFactory(this)
-        requestFuture.sendCode(phone, object : RequestCallback<String> {
+        val requestFactory = RequestFactory(this)
+        requestFactory.sendCode(phone, object : RequestCallback<String> {
             override fun onFinish(result: String) {}
 
             override fun onError(message: String) {
