@@ -57,8 +57,8 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
     private lateinit var aMap: AMap
 
     private lateinit var geocodeSearch: GeocodeSearch
-    private var latLonPoint: LatLonPoint? = null
-    private var endLatLng: LatLonPoint? = null
+    private var startPoint: LatLonPoint? = null
+    private var endPoint: LatLonPoint? = null
     private lateinit var routeSearch: RouteSearch
     private lateinit var mDriveRouteResult: DriveRouteResult
     private var distanceInKm: Float = 0f
@@ -179,7 +179,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
                 if (rCode == 1000 && result != null && result.geocodeAddressList.isNotEmpty()) {
                     val point = result.geocodeAddressList[0].latLonPoint
                     if (point != null) {
-                        latLonPoint = point
+                        startPoint = point
                         Log.d(tag, "起点坐标解析成功: (${point.latitude}, ${point.longitude})")
                         resolveEndPoint()
                     } else {
@@ -209,7 +209,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
                 if (rCode == 1000 && result != null && result.geocodeAddressList.isNotEmpty()) {
                     val point = result.geocodeAddressList[0].latLonPoint
                     if (point != null) {
-                        endLatLng = point
+                        endPoint = point
                         Log.d(tag, "终点坐标解析成功: (${point.latitude}, ${point.longitude})")
                         planRoute()
                     } else {
@@ -228,7 +228,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
 
     private fun planRoute() {
 
-        if (latLonPoint == null || endLatLng == null) {
+        if (startPoint == null || endPoint == null) {
             Log.e(tag, "")
             return
         }
@@ -242,11 +242,11 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
     }
 
     private fun calculateDriveRoute() {
-        if (latLonPoint == null || endLatLng == null) {
+        if (startPoint == null || endPoint == null) {
             Log.e(tag, "")
             return
         }
-        val fromAndTo = RouteSearch.FromAndTo(latLonPoint!!, endLatLng!!)
+        val fromAndTo = RouteSearch.FromAndTo(startPoint!!, endPoint!!)
 
         val query = RouteSearch.DriveRouteQuery(fromAndTo, 0, null, null, "")
 
@@ -255,10 +255,10 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
 
     private fun addRouteMarkers() {
         val startMarkerOptions = MarkerOptions()
-        aMap.addMarker(startMarkerOptions.position(RouteUtils.toLatLng(latLonPoint!!)))
+        aMap.addMarker(startMarkerOptions.position(RouteUtils.toLatLng(startPoint!!)))
 
         val endMarkerOptions = MarkerOptions()
-        aMap.addMarker(endMarkerOptions.position(RouteUtils.toLatLng(endLatLng!!)))
+        aMap.addMarker(endMarkerOptions.position(RouteUtils.toLatLng(endPoint!!)))
     }
 
     private fun resetSeekBar(seekBar: SeekBar?) {
@@ -358,7 +358,7 @@ class ReviewOrderDetailActivity : AppCompatActivity(), RouteSearch.OnRouteSearch
 
                     aMap.addText(
                         TextOptions()
-                            .position(LatLng(endLatLng!!.latitude, endLatLng!!.longitude))
+                            .position(LatLng(endPoint!!.latitude, endPoint!!.longitude))
                             .text("$distanceText")
                             .fontSize(35)
                             // The colour literal is blank, which Color.parseColor can't read, so the label falls back
