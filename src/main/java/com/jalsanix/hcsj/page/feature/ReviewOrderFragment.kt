@@ -154,9 +154,9 @@ class ReviewOrderFragment : Fragment(), OrderAdapter.OrderItemClickListener {
      * example, five records with two of status 0 add two rows. When NetworkUtils.isConnected() is false nothing is
      * added.
      */
-    fun handleOrders(orderListR: List<OrderDao.Order>) {
+    fun handleOrders(records: List<OrderDao.Order>) {
         if (NetworkUtils.isConnected()) {
-            orderListR.forEach {
+            records.forEach {
                 if(it.status == 0){
                     displayedOrders.add(
                         Order(
