@@ -13,7 +13,6 @@ class DeviceFragment : Fragment(){
     lateinit var binding: FragmentDeviceBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { }
     }
 
     override fun onCreateView(

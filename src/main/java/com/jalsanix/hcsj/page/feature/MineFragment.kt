@@ -105,7 +105,6 @@ class MineFragment : Fragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
     }
 
     /**
@@ -159,7 +158,6 @@ class MineFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        inflater.inflate(R.layout.H, container, false)
         binding = FeatureFragmentMineBinding.inflate(layoutInflater)
 
         //缓存
