@@ -52,8 +52,8 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
                 putExtra("address", item.address)
                 putExtra("distance", item.distance)
                 putExtra("phone", item.phone)
-                putExtra("p0", item.p0)
-                putExtra("p1", item.p1)
+                putExtra("p0", item.latitude)
+                putExtra("p1", item.longitude)
             }
             startActivity(intent)
         } else {
@@ -170,8 +170,8 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
                                 )
                             ),
                             phone = poiItemV2.cityCode + poiItemV2.adCode,
-                            p0 = poiItemV2.latLonPoint.latitude,
-                            p1 = poiItemV2.latLonPoint.longitude,
+                            latitude = poiItemV2.latLonPoint.latitude,
+                            longitude = poiItemV2.latLonPoint.longitude,
                             latLng = LatLng(
                                 poiItemV2.latLonPoint.latitude, poiItemV2.latLonPoint.longitude
                             )
