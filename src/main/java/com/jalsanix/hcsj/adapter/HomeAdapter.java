@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalsanix.hcsj.R;
-import com.jalsanix.hcsj.model.HomeBnea;
+import com.jalsanix.hcsj.model.HomeBean;
 
 import java.util.ArrayList;
 
@@ -25,14 +25,14 @@ public class HomeAdapter extends RecyclerView.Adapter {
      * call on this adapter.
      */
     public Context context;
-    public ArrayList<HomeBnea> items;
+    public ArrayList<HomeBean> items;
     public ItemClickListener itemClickListener;
 
     public void setItemClickListener(ItemClickListener listener) {
         this.itemClickListener = listener;
     }
 
-    public HomeAdapter(Context context, ArrayList<HomeBnea> items) {
+    public HomeAdapter(Context context, ArrayList<HomeBean> items) {
         this.context = context;
         this.items = items;
     }

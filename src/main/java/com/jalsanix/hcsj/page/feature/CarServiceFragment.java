@@ -15,7 +15,7 @@ import app.netcheck.KvStore;
 import com.jalsanix.hcsj.R;
 import com.jalsanix.hcsj.adapter.HomeAdapter;
 import com.jalsanix.hcsj.databinding.FragmentCarserviceBinding;
-import com.jalsanix.hcsj.model.HomeBnea;
+import com.jalsanix.hcsj.model.HomeBean;
 import com.jalsanix.hcsj.page.ui.PdfViewActivity;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class CarServiceFragment extends Fragment {
      * Rows are filled afresh in initView. A row's adapter position is its index here, and the click
      * handler maps that index to a PDF file name.
      */
-    public ArrayList<HomeBnea> homeItems = new ArrayList<>();
+    public ArrayList<HomeBean> homeItems = new ArrayList<>();
 
     @Nullable
     @Override
@@ -79,15 +79,15 @@ public class CarServiceFragment extends Fragment {
         // so on up to index 8, which opens bd_pdf9.pdf. Inserting or reordering items means the
         // switch below must change with them.
         homeItems.clear();
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_1, "保险法“关于定损的规定主要涉及车辆保险“定损的流程和时间要求", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_2, "车辆出险怎么理赔？需要注意什么？", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_3, "二手车保险怎么买最划算？看这一篇就够了！", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_4, "哪些车险必须买，这几种最推荐，小白须知", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_5, "第二年车险保费怎么计算，会有哪些改变", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_6, "买车第一年车险如何购买？", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_7, "新车车险费率的计算方式解析", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_8, "车险买哪几种险就够了？", "2025-07-16"));
-        homeItems.add(new HomeBnea(R.mipmap.ic_article_9, "交强险和第三者责任险的区别有哪些？", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_1, "保险法“关于定损的规定主要涉及车辆保险“定损的流程和时间要求", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_2, "车辆出险怎么理赔？需要注意什么？", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_3, "二手车保险怎么买最划算？看这一篇就够了！", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_4, "哪些车险必须买，这几种最推荐，小白须知", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_5, "第二年车险保费怎么计算，会有哪些改变", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_6, "买车第一年车险如何购买？", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_7, "新车车险费率的计算方式解析", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_8, "车险买哪几种险就够了？", "2025-07-16"));
+        homeItems.add(new HomeBean(R.mipmap.ic_article_9, "交强险和第三者责任险的区别有哪些？", "2025-07-16"));
 
         HomeAdapter homeAdapter = new HomeAdapter(getContext(), homeItems);
         // A LinearLayoutManager with default settings lays the articles out as a single vertical
