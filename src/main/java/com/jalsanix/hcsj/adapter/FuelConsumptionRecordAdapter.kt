@@ -11,7 +11,7 @@ import com.jalsanix.hcsj.R
 import com.jalsanix.hcsj.databinding.ItemFuelConsumptionRecordBinding
 
 class FuelConsumptionRecordAdapter(private val context: Context, private var records: MutableList<Any>, private val listener: OnRecordClickListener) :
-    RecyclerView.Adapter<FuelConsumptionRecordAdapter.CouponViewHolder>() {
+    RecyclerView.Adapter<FuelConsumptionRecordAdapter.RecordViewHolder>() {
     lateinit var inflater: LayoutInflater
         private set
     lateinit var binding: ItemFuelConsumptionRecordBinding
@@ -21,12 +21,12 @@ class FuelConsumptionRecordAdapter(private val context: Context, private var rec
         fun onRecordClick(position: Int, record: OilConBean)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
         inflater = LayoutInflater.from(context)
         binding = ItemFuelConsumptionRecordBinding.inflate(inflater)
         val view =
             LayoutInflater.from(context).inflate(R.layout.X, parent, false)
-        return CouponViewHolder(view)
+        return RecordViewHolder(view)
     }
 
     /**
@@ -36,7 +36,7 @@ class FuelConsumptionRecordAdapter(private val context: Context, private var rec
         return String.format("%.2f", value)
     }
 
-    override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         holder.bind(records[position] as OilConBean)
     }
 
@@ -48,7 +48,7 @@ class FuelConsumptionRecordAdapter(private val context: Context, private var rec
 
     override fun getItemCount(): Int = records.size
 
-    inner class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+    inner class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
 
         init {
