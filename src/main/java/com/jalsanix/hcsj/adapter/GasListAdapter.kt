@@ -12,17 +12,17 @@ import com.jalsanix.hcsj.model.GasListItem
 class GasListAdapter(
     private val context: Context?,
     private val items: List<Any>
-) : RecyclerView.Adapter<GasListAdapter.ArticleViewHolder>() {
+) : RecyclerView.Adapter<GasListAdapter.GasViewHolder>() {
 
     // This method is called when RecyclerView needs a new ViewHolder to represent an item.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GasViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.J, parent, false)
-        return ArticleViewHolder(view)
+        return GasViewHolder(view)
     }
 
     // This method is called to bind data to a ViewHolder.
-    override fun onBindViewHolder(holder: ArticleViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GasViewHolder, position: Int) {
         // Items must be GasListItem; any other type throws ClassCastException.
         holder.bind(items[position] as GasListItem)
     }
@@ -30,7 +30,7 @@ class GasListAdapter(
     // Returns the total number of items in the data set.
     override fun getItemCount(): Int = items.size
 
-    inner class ArticleViewHolder(itemView: View) :
+    inner class GasViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
         init {
