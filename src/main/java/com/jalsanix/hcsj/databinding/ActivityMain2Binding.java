@@ -26,16 +26,16 @@ public final class ActivityMain2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RadioButton tabButton1;
+  public final RadioButton btnNavAlert;
 
   @NonNull
-  public final RadioButton tabButton3;
+  public final RadioButton btnNavHome;
 
   @NonNull
-  public final RadioButton tabButton4;
+  public final RadioButton btnNavMine;
 
   @NonNull
-  public final RadioButton tabButton2;
+  public final RadioButton btnNavNews;
 
   /**
    * This is a TextView, not a RadioButton. Changing its type in the layout makes bind throw
@@ -69,10 +69,10 @@ public final class ActivityMain2Binding implements ViewBinding {
       @NonNull FrameLayout flMine, @NonNull RadioGroup navGroup,
       @NonNull FrameLayout translucentStatusBarContainer, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
-    this.tabButton1 = btnNavAlert;
-    this.tabButton3 = btnNavHome;
-    this.tabButton4 = btnNavMine;
-    this.tabButton2 = btnNavNews;
+    this.btnNavAlert = btnNavAlert;
+    this.btnNavHome = btnNavHome;
+    this.btnNavMine = btnNavMine;
+    this.btnNavNews = btnNavNews;
     this.badgeText = btnNavNewsDot;
     this.flAlert = flAlert;
     this.flBannerAd = flHome;

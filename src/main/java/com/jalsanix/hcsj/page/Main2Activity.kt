@@ -37,8 +37,8 @@ class Main2Activity : AppCompatActivity() {
 
         // This check runs before the listener is attached, so it sends no tabSwitch event and
         // leaves the pager on its default page 0.
-        binding.tabGroup.check(binding.tabButton3.id)
-        binding.tabButton3.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
+        binding.tabGroup.check(binding.btnNavHome.id)
+        binding.btnNavHome.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
 
         loadBannerAd()
         //设置导航栏的点击事件
@@ -53,9 +53,9 @@ class Main2Activity : AppCompatActivity() {
      */
     fun selectSecondTab(){
         resetTabColors()
-        binding.tabGroup.check(binding.tabButton2.id)
+        binding.tabGroup.check(binding.btnNavNews.id)
         binding.viewPager.currentItem = 1
-        binding.tabButton2.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
+        binding.btnNavNews.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
     }
     /**
      * The tab-to-page order is not the button order: button3→0, button2→1, button1→2, button4→3.
@@ -63,23 +63,23 @@ class Main2Activity : AppCompatActivity() {
      * logged.
      */
     private fun onTabCheckedChanged(group: RadioGroup, checkedId: Int){
-        if (checkedId == binding.tabButton3.id) {
+        if (checkedId == binding.btnNavHome.id) {
             resetTabColors()
             binding.viewPager.currentItem = 0
-            binding.tabButton3.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
+            binding.btnNavHome.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
 
-        } else if (checkedId == binding.tabButton2.id) {
+        } else if (checkedId == binding.btnNavNews.id) {
             resetTabColors()
             binding.viewPager.currentItem = 1
-            binding.tabButton2.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
-        } else if (checkedId == binding.tabButton1.id) {
+            binding.btnNavNews.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
+        } else if (checkedId == binding.btnNavAlert.id) {
             resetTabColors()
             binding.viewPager.currentItem = 2
-            binding.tabButton1.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
-        }else if (checkedId == binding.tabButton4.id) {
+            binding.btnNavAlert.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
+        }else if (checkedId == binding.btnNavMine.id) {
             resetTabColors()
             binding.viewPager.currentItem = 3
-            binding.tabButton4.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
+            binding.btnNavMine.setTextColor(ContextCompat.getColor(this, R.color.tab_selected))
         }
         reportTabSwitch()
         Log.i(tag,"click: $checkedId")
