@@ -25,7 +25,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout firstFrameLayout;
+    public final FrameLayout firstAdContainer;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -34,7 +34,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final FrameLayout secondFrameLayout;
+    public final FrameLayout secondAdContainer;
 
     @NonNull
     public final AppCompatImageView splashImage1;
@@ -50,10 +50,10 @@ public final class ActivitySplashBinding implements ViewBinding {
             @NonNull FrameLayout logoContainer, @NonNull AppCompatImageView splashImage1,
             @NonNull AppCompatImageView splashImage2, @NonNull AppCompatImageView splashImage3) {
         this.rootView = rootView;
-        this.firstFrameLayout = frameContainer;
+        this.firstAdContainer = frameContainer;
         this.fragmentContainer = fragmentContainer;
         this.progressBar = progressBar;
-        this.secondFrameLayout = logoContainer;
+        this.secondAdContainer = logoContainer;
         this.splashImage1 = splashImage1;
         this.splashImage2 = splashImage2;
         this.splashImage3 = splashImage3;

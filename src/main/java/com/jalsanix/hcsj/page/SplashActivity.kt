@@ -354,7 +354,7 @@ class SplashActivity : AppCompatActivity() {
     private fun loadSplashAd(slot: String) {
         when (slot) {
             "first" -> {
-                val container: FrameLayout = binding.firstFrameLayout
+                val container: FrameLayout = binding.firstAdContainer
                 splashManager.showAd(container, "splashFirst", object : AdCallback {
                     override fun onStart() {
                         // 广告开始展示时调用
@@ -395,7 +395,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             "second" -> {
-                val container: FrameLayout = binding.secondFrameLayout
+                val container: FrameLayout = binding.secondAdContainer
                 splashManager.showAd(container, "splashSecond", object : AdCallback {
                     override fun onStart() {
                         // 广告开始展示时调用
