@@ -25,37 +25,37 @@ public final class FeatureActivityLoginBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText codeInput;
 
   @NonNull
-  public final Button button1;
+  public final Button sendCodeButton;
 
   @NonNull
   public final CheckBox checkBox;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView privacyText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView agreementText;
 
   @NonNull
-  public final Button button2;
+  public final Button loginButton;
 
-  public FeatureActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText editText2,
-      @NonNull EditText editText1, @NonNull Button button1, @NonNull CheckBox checkBox,
-      @NonNull TextView textView1, @NonNull TextView textView4, @NonNull Button button2) {
+  public FeatureActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneInput,
+      @NonNull EditText codeInput, @NonNull Button sendCodeButton, @NonNull CheckBox checkBox,
+      @NonNull TextView privacyText, @NonNull TextView agreementText, @NonNull Button loginButton) {
     this.rootView = rootView;
-    this.editText2 = editText2;
-    this.editText1 = editText1;
-    this.button1 = button1;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.sendCodeButton = sendCodeButton;
     this.checkBox = checkBox;
-    this.textView1 = textView1;
-    this.textView4 = textView4;
-    this.button2 = button2;
+    this.privacyText = privacyText;
+    this.agreementText = agreementText;
+    this.loginButton = loginButton;
   }
 
   @Override
@@ -86,20 +86,20 @@ public final class FeatureActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editText2;
-      EditText editText2 = ViewBindings.findChildViewById(rootView, id);
-      if (editText2 == null) {
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      EditText editText1 = ViewBindings.findChildViewById(rootView, id);
-      if (editText1 == null) {
+      EditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.button1;
-      Button button1 = ViewBindings.findChildViewById(rootView, id);
-      if (button1 == null) {
+      Button sendCodeButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendCodeButton == null) {
         break missingId;
       }
 
@@ -110,26 +110,26 @@ public final class FeatureActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.textView1;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView privacyText = ViewBindings.findChildViewById(rootView, id);
+      if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView agreementText = ViewBindings.findChildViewById(rootView, id);
+      if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      Button button2 = ViewBindings.findChildViewById(rootView, id);
-      if (button2 == null) {
+      Button loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
         break missingId;
       }
 
       // This cast throws ClassCastException if the layout's root is not a LinearLayout.
-      return new FeatureActivityLoginBinding((LinearLayout) rootView, editText2, editText1, button1,
-          checkBox, textView1, textView4, button2);
+      return new FeatureActivityLoginBinding((LinearLayout) rootView, phoneInput, codeInput,
+          sendCodeButton, checkBox, privacyText, agreementText, loginButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

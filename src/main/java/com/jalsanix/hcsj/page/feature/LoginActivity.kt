@@ -29,15 +29,15 @@ class LoginActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // 绑定验证码按钮点击事件
-        binding.button1.setOnClickListener { v -> onSendCodeClick(v) }
+        binding.sendCodeButton.setOnClickListener { v -> onSendCodeClick(v) }
 
-        binding.button2.setOnClickListener { v -> onLoginClick(v) }
+        binding.loginButton.setOnClickListener { v -> onLoginClick(v) }
 
         // 绑定隐私协议点击事件
-        binding.textView1.setOnClickListener { v -> onPrivacyClick(v) }
+        binding.privacyText.setOnClickListener { v -> onPrivacyClick(v) }
 
         // 绑定用户协议点击事件
-        binding.textView4.setOnClickListener { v -> onAgreementClick(v) }
+        binding.agreementText.setOnClickListener { v -> onAgreementClick(v) }
 
     }
 
@@ -45,7 +45,7 @@ class LoginActivity : AppCompatActivity() {
      * 发送验证码点击事件
      */
     fun onSendCodeClick(v: View) {
-        val phone: String = binding.editText2.getText().toString().trim()
+        val phone: String = binding.phoneInput.getText().toString().trim()
         if (phone.length != 11 || !Regex("\\d+").matches(phone)) {
             Toast.makeText(this, "请输入有效的11位手机号", Toast.LENGTH_SHORT).show()
             return
@@ -76,8 +76,8 @@ class LoginActivity : AppCompatActivity() {
         }
 
         if (checked) {
-            val phone: String = binding.editText2.getText().toString().trim()
-            val code: String = binding.editText1.getText().toString().trim()
+            val phone: String = binding.phoneInput.getText().toString().trim()
+            val code: String = binding.codeInput.getText().toString().trim()
             if (phone.isEmpty() || code.isEmpty()) {
                 Toast.makeText(this, "手机号或验证码不能为空", Toast.LENGTH_SHORT).show()
                 return
@@ -132,7 +132,7 @@ class LoginActivity : AppCompatActivity() {
      */
     private fun startCountdown(phone: String) {
         // 禁用按钮
-        binding.button1.setEnabled(false)
+        binding.sendCodeButton.setEnabled(false)
 
         // 取消已有的计时器
         if (countDownTimer != null) {
@@ -141,12 +141,12 @@ class LoginActivity : AppCompatActivity() {
 
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.button1.setText((millisUntilFinished / 1000).toString() + "s")
+                binding.sendCodeButton.setText((millisUntilFinished / 1000).toString() + "s")
             }
 
             override fun onFinish() {
-                binding.button1.setEnabled(true)
-                binding.button1.setText("获取验证码")
+                binding.sendCodeButton.setEnabled(true)
+                binding.sendCodeButton.setText("获取验证码")
             }
         }.start()
 

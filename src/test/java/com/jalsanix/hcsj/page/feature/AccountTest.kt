@@ -75,25 +75,25 @@ class AccountTest {
         val mine = mineTab()
         val login = follow(mine.requireActivity(), mine.binding.phoneText, LoginActivity::class.java)
         val phone = "13000000000"   // the test number: approved, city kept or set to 合肥
-        login.binding.editText2.setText(phone)
+        login.binding.phoneInput.setText(phone)
         login.binding.checkBox.isChecked = true
-        login.binding.button1.performClick()
+        login.binding.sendCodeButton.performClick()
         AppTesting.waitUntil { HcsjServer.code(phone) != null }
-        assertFalse(login.binding.button1.isEnabled)
-        assertTrue(login.binding.button1.text.endsWith("s"))
+        assertFalse(login.binding.sendCodeButton.isEnabled)
+        assertTrue(login.binding.sendCodeButton.text.endsWith("s"))
 
         val code = HcsjServer.code(phone)!!
-        login.binding.editText1.setText(if (code == "000000") "000001" else "000000")
-        login.binding.button2.performClick()
+        login.binding.codeInput.setText(if (code == "000000") "000001" else "000000")
+        login.binding.loginButton.performClick()
         AppTesting.waitUntil { toast() == "登录失败,验证码错误" }
         assertFalse(KvStore.getBoolean("isLogin"))
         // the resend timer runs out after 60 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        assertTrue(login.binding.button1.isEnabled)
-        assertEquals("获取验证码", login.binding.button1.text.toString())
+        assertTrue(login.binding.sendCodeButton.isEnabled)
+        assertEquals("获取验证码", login.binding.sendCodeButton.text.toString())
 
-        login.binding.editText1.setText(code)
-        login.binding.button2.performClick()
+        login.binding.codeInput.setText(code)
+        login.binding.loginButton.performClick()
         AppTesting.waitUntil { login.isFinishing }
         assertEquals(Main2Activity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals(phone, KvStore.getString("loginPhone"))
@@ -107,28 +107,28 @@ class AccountTest {
     fun theLoginChecksRefuseWithTheirMessages() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val b = login.binding
-        b.editText2.setText("1391234567")
-        b.button1.performClick()
+        b.phoneInput.setText("1391234567")
+        b.sendCodeButton.performClick()
         assertEquals("请输入有效的11位手机号", toast())
-        b.editText2.setText("13912345678")
-        b.button1.performClick()
+        b.phoneInput.setText("13912345678")
+        b.sendCodeButton.performClick()
         assertEquals("未勾选同意隐私协议和用户协议", toast())
-        b.button2.performClick()
+        b.loginButton.performClick()
         assertEquals("未勾选同意隐私协议和用户协议", toast())
         b.checkBox.isChecked = true
-        b.button2.performClick()
+        b.loginButton.performClick()
         assertEquals("手机号或验证码不能为空", toast())
-        b.editText1.setText("12a456")
-        b.button2.performClick()
+        b.codeInput.setText("12a456")
+        b.loginButton.performClick()
         assertEquals("验证码格式错误", toast())
 
         val network = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(network).setActiveNetworkInfo(null)
-        b.button1.performClick()
+        b.sendCodeButton.performClick()
         assertEquals("网络不可用", toast())
-        assertTrue(b.button1.isEnabled)
+        assertTrue(b.sendCodeButton.isEnabled)
         b.checkBox.isChecked = false
-        b.button2.performClick()
+        b.loginButton.performClick()
         assertEquals("网络不可用", toast())
         AppTesting.waitUntil { true }
         assertNull(HcsjServer.code("13912345678"))
