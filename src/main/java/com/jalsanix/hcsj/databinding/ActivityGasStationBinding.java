@@ -23,34 +23,34 @@ public final class ActivityGasStationBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView headerImage;
 
   @NonNull
   public final RecyclerView stationList;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView permissionHintText;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView enableLocationText;
 
   public ActivityGasStationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageView chooseClose, @NonNull ImageView chooseLocation,
       @NonNull RecyclerView chooseOilStation, @NonNull TextView chooseTextview21,
       @NonNull TextView chooseTextviewLocationdetail, @NonNull TextView choosTextviewLocation) {
     this.rootView = rootView;
-    this.logoImage = chooseClose;
-    this.backImage = chooseLocation;
+    this.backImage = chooseClose;
+    this.headerImage = chooseLocation;
     this.stationList = chooseOilStation;
-    this.textThree = chooseTextview21;
-    this.textOne = chooseTextviewLocationdetail;
-    this.textTwo = choosTextviewLocation;
+    this.titleText = chooseTextview21;
+    this.permissionHintText = chooseTextviewLocationdetail;
+    this.enableLocationText = choosTextviewLocation;
   }
 
   @Override

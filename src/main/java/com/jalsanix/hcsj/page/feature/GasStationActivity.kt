@@ -105,9 +105,9 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
 
     private fun showContent() {
 
-        binding.textOne.visibility = View.GONE
+        binding.permissionHintText.visibility = View.GONE
         binding.stationList.visibility = View.VISIBLE
-        binding.textTwo.visibility = View.GONE
+        binding.enableLocationText.visibility = View.GONE
         startLocation()
     }
 
@@ -224,13 +224,13 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
     private fun setupViews() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         if (queryContent == "充电桩"){
-            binding.backImage.setBackgroundResource(R.mipmap.bg_charging_station)
+            binding.headerImage.setBackgroundResource(R.mipmap.bg_charging_station)
         }
-        binding.logoImage.setOnClickListener {
+        binding.backImage.setOnClickListener {
             finish()
         }
 
-        binding.textTwo.setOnClickListener {
+        binding.enableLocationText.setOnClickListener {
             requestLocationPermission()
         }
         binding.stationList.layoutManager =
@@ -242,7 +242,7 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
         binding.stationList.adapter = adapter
 
         // Loading starts on its own only when both fine and coarse location are already granted;
-        // otherwise the user starts it through textTwo.
+        // otherwise the user starts it through enableLocationText.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -265,7 +265,7 @@ class GasStationActivity : AppCompatActivity(), GasStationAdapter.GasStationItem
         // background and later uses it as the search keyword.
         queryContent = intent.getStringExtra("query_content") ?: "加油站"
         state = intent.getIntExtra("state", 1)
-        binding.textThree.text = queryContent
+        binding.titleText.text = queryContent
 
         showInterstitialAd()
 
