@@ -25,10 +25,10 @@ public final class FeatureFragmentCarCardBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton previousButton;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton submitButton;
 
   @NonNull
   public final AppCompatImageView firstImageView;
@@ -58,8 +58,8 @@ public final class FeatureFragmentCarCardBinding implements ViewBinding {
       @NonNull ImageView fifthImageView, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.previousButton = firstButton;
+    this.submitButton = secondButton;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.thirdImageView = thirdImageView;

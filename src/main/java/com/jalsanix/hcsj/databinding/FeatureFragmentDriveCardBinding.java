@@ -25,10 +25,10 @@ public final class FeatureFragmentDriveCardBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton previousButton;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton nextButton;
 
   @NonNull
   public final AppCompatImageView firstImageView;
@@ -54,8 +54,8 @@ public final class FeatureFragmentDriveCardBinding implements ViewBinding {
       @NonNull ImageView thirdImageView, @NonNull ImageView fourthImageView,
       @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.previousButton = firstButton;
+    this.nextButton = secondButton;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.thirdImageView = thirdImageView;

@@ -33,10 +33,10 @@ class CarCardFragment : Fragment() {
 
         binding.firstImageView.setOnClickListener { pick(0) }
         binding.secondImageView.setOnClickListener { pick(1) }
-        binding.firstButton.text = "上一步"
-        binding.secondButton.text = "提交"
-        binding.firstButton.setOnClickListener { (activity as SelfInfoActivity).showPage(1) }
-        binding.secondButton.setOnClickListener { (activity as SelfInfoActivity).submit() }
+        binding.previousButton.text = "上一步"
+        binding.submitButton.text = "提交"
+        binding.previousButton.setOnClickListener { (activity as SelfInfoActivity).showPage(1) }
+        binding.submitButton.setOnClickListener { (activity as SelfInfoActivity).submit() }
         return binding.root
     }
 

@@ -33,10 +33,10 @@ class DriveCardFragment : Fragment() {
 
         binding.firstImageView.setOnClickListener { pick(0) }
         binding.secondImageView.setOnClickListener { pick(1) }
-        binding.firstButton.text = "上一步"
-        binding.secondButton.text = "下一步"
-        binding.firstButton.setOnClickListener { (activity as SelfInfoActivity).showPage(0) }
-        binding.secondButton.setOnClickListener {
+        binding.previousButton.text = "上一步"
+        binding.nextButton.text = "下一步"
+        binding.previousButton.setOnClickListener { (activity as SelfInfoActivity).showPage(0) }
+        binding.nextButton.setOnClickListener {
             if (check()) (activity as SelfInfoActivity).showPage(2)
         }
         return binding.root

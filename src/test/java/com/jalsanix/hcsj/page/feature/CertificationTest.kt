@@ -113,7 +113,7 @@ class CertificationTest {
         self.binding.nameInput.setText("张三")
         pickPhotos(info, drive.binding.firstImageView, drive.binding.secondImageView,
             carCard.binding.firstImageView, carCard.binding.secondImageView)
-        carCard.binding.secondButton.performClick()
+        carCard.binding.submitButton.performClick()
         AppTesting.waitUntil { HcsjServer.review(phone) != null }
         assertEquals("宁波", HcsjServer.review(phone)!!.get("city").asString)
         assertTrue(info.isFinishing)
