@@ -13,10 +13,7 @@ class RozChildAdapter(
     private val productSelectedCallback: (RozChildBean) -> Unit
 ) : RecyclerView.Adapter<RozChildAdapter.RozChildViewHolder>() {
     private var products: List<RozChildBean> = listOf()
-    /**
-     * -1 is the same value as RecyclerView.NO_POSITION, which the click handler compares against.
-     */
-    private var selectedIndex: Int = -1
+    private var selectedIndex: Int = RecyclerView.NO_POSITION
 
 
     /**
