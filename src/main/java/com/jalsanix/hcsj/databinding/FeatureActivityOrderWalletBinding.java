@@ -27,17 +27,17 @@ public final class FeatureActivityOrderWalletBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final Button button;
+  public final Button withdrawButton;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView contactImage;
 
   public FeatureActivityOrderWalletBinding(@NonNull LinearLayout rootView,
-      @NonNull TitleBar titleBar, @NonNull Button button, @NonNull ImageView imageTwo) {
+      @NonNull TitleBar titleBar, @NonNull Button withdrawButton, @NonNull ImageView contactImage) {
     this.rootView = rootView;
     this.titleBar = titleBar;
-    this.button = button;
-    this.imageTwo = imageTwo;
+    this.withdrawButton = withdrawButton;
+    this.contactImage = contactImage;
   }
 
   @Override
@@ -74,20 +74,20 @@ public final class FeatureActivityOrderWalletBinding implements ViewBinding {
       }
 
       id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button withdrawButton = ViewBindings.findChildViewById(rootView, id);
+      if (withdrawButton == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imageTwo == null) {
+      ImageView contactImage = ViewBindings.findChildViewById(rootView, id);
+      if (contactImage == null) {
         break missingId;
       }
 
       // This cast throws ClassCastException if the layout's root is not a LinearLayout.
-      return new FeatureActivityOrderWalletBinding((LinearLayout) rootView, titleBar, button,
-          imageTwo);
+      return new FeatureActivityOrderWalletBinding((LinearLayout) rootView, titleBar,
+          withdrawButton, contactImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

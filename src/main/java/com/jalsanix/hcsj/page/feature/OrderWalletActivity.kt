@@ -23,7 +23,7 @@ class OrderWalletActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // 设置按钮监听器
-        binding.button.setOnClickListener {
+        binding.withdrawButton.setOnClickListener {
             if (NetworkUtils.isConnected()) {
                 ToastUtils.showShort("余额为0，无法提现")
 
@@ -31,7 +31,7 @@ class OrderWalletActivity : AppCompatActivity() {
                 ToastUtils.showShort("")
             }
         }
-        binding.imageTwo.setOnClickListener {
+        binding.contactImage.setOnClickListener {
             openQq()
         }
 
