@@ -23,20 +23,20 @@ public final class FeatureActivityRegisterBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView cityText;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView selectCityText;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView selectCarImage;
 
-  public FeatureActivityRegisterBinding(@NonNull LinearLayout rootView, @NonNull TextView textOne,
-      @NonNull TextView textTwo, @NonNull ImageView imageThree) {
+  public FeatureActivityRegisterBinding(@NonNull LinearLayout rootView, @NonNull TextView cityText,
+      @NonNull TextView selectCityText, @NonNull ImageView selectCarImage) {
     this.rootView = rootView;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.imageThree = imageThree;
+    this.cityText = cityText;
+    this.selectCityText = selectCityText;
+    this.selectCarImage = selectCarImage;
   }
 
   @Override
@@ -67,26 +67,26 @@ public final class FeatureActivityRegisterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textOne;
-      TextView textOne = ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      TextView cityText = ViewBindings.findChildViewById(rootView, id);
+      if (cityText == null) {
         break missingId;
       }
 
       id = R.id.textTwo;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      TextView selectCityText = ViewBindings.findChildViewById(rootView, id);
+      if (selectCityText == null) {
         break missingId;
       }
 
       id = R.id.imageThree;
-      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
-      if (imageThree == null) {
+      ImageView selectCarImage = ViewBindings.findChildViewById(rootView, id);
+      if (selectCarImage == null) {
         break missingId;
       }
 
       // This cast throws ClassCastException if the layout's root is not a LinearLayout.
-      return new FeatureActivityRegisterBinding((LinearLayout) rootView, textOne, textTwo,
-          imageThree);
+      return new FeatureActivityRegisterBinding((LinearLayout) rootView, cityText, selectCityText,
+          selectCarImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,8 +45,8 @@ class RegisterActivity : AppCompatActivity() {
         binding = FeatureActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.imageThree.setOnClickListener(this::openSelectCar)
-        binding.textTwo.setOnClickListener(this::openCityPicker)
+        binding.selectCarImage.setOnClickListener(this::openSelectCar)
+        binding.selectCityText.setOnClickListener(this::openCityPicker)
         showAd("detail")
     }
 
@@ -55,6 +55,6 @@ class RegisterActivity : AppCompatActivity() {
         // Reread on every resume, so a city picked in CityActivity shows on return; an empty value
         // keeps the layout's text.
         location = KvStore.getString("localtion")
-        if (location != "") binding.textOne.text = location
+        if (location != "") binding.cityText.text = location
     }
 }
