@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.jalsanix.hcsj.R;
 
 /**
- * Holds the activity_gas_station_details views. textOne through textSeven are ordinal names and do
- * not match their IDs.
+ * Holds the activity_gas_station_details views. textTwo, textThree, textFour and textSeven are
+ * ordinal names and do not match their IDs.
  */
 public final class ActivityGasStationDetailsBinding implements ViewBinding {
   @NonNull
@@ -26,10 +26,10 @@ public final class ActivityGasStationDetailsBinding implements ViewBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView navigateImage;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView addressText;
 
   @NonNull
   public final TextView textTwo;
@@ -41,10 +41,10 @@ public final class ActivityGasStationDetailsBinding implements ViewBinding {
   public final TextView textFour;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView callText;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView nameText;
 
   @NonNull
   public final TextView textSeven;
@@ -55,13 +55,13 @@ public final class ActivityGasStationDetailsBinding implements ViewBinding {
       @NonNull TextView textFive, @NonNull TextView textSix, @NonNull TextView textSeven) {
     this.rootView = rootView;
     this.backImage = chooseBack;
-    this.imageTwo = chooseWraps;
-    this.textOne = textOne;
+    this.navigateImage = chooseWraps;
+    this.addressText = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;
     this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
+    this.callText = textFive;
+    this.nameText = textSix;
     this.textSeven = textSeven;
   }
 

@@ -28,14 +28,14 @@ class GasStationDetailsActivity : AppCompatActivity() {
         binding.backImage.setOnClickListener {
             finish()
         }
-        binding.textFive.setOnClickListener {
+        binding.callText.setOnClickListener {
             // The dialog receives the "phone" extra exactly as it was passed in.
             CustomDialogFragment.newInstance(phoneNumber).show(
                 supportFragmentManager, "dialog_tag"
 
             )
         }
-        binding.imageTwo.setOnClickListener {
+        binding.navigateImage.setOnClickListener {
 
             // Forwards the same extra keys the list page sends; "p0" and "p1" hold latitude and
             // longitude.
@@ -49,8 +49,8 @@ class GasStationDetailsActivity : AppCompatActivity() {
             startActivity(intent)
         }
 
-        binding.textSix.text = stationName
-        binding.textOne.text = stationAddress
+        binding.nameText.text = stationName
+        binding.addressText.text = stationAddress
         binding.textThree.text = distanceText
         binding.textFour.text = distanceText
     }
