@@ -16,12 +16,12 @@ public final class SplashViewModel extends ViewModel {
    public static final int $stable = 8;
 
    private CountDownTimer countDownTimer;
-   final MutableLiveData<Integer> countTime = new MutableLiveData();
+   final MutableLiveData<Integer> countTime = new MutableLiveData<>();
 
    final MutableLiveData<Boolean> _isCountdownFinished;
 
    public SplashViewModel() {
-      this._isCountdownFinished = new MutableLiveData();
+      this._isCountdownFinished = new MutableLiveData<>();
    }
 
    /**
