@@ -26,13 +26,15 @@ public final class OrderListViewModel extends ViewModel {
     private List<Order> _orderList;
 
     public OrderListViewModel() {
-        List<Order> orders;
         // Fixed sample data built once per ViewModel instance. Each entry passes 0 as the first
         // and last int and an empty string as the eleventh argument. Only the code, city, surname,
         // the two floats, the two address strings, the type label and the phone number differ
         // between entries. The entries are grouped by city in a fixed order, and nothing here
         // sorts them, so screens show them in this sequence.
-        orders = CollectionsKt.listOf(new Order[]{
+        // This is the only assignment of the field in this class. After construction the list
+        // stays the same for the life of the ViewModel. Because it is a ViewModel, it survives
+        // configuration changes, so the data is not rebuilt on rotation.
+        this._orderList = CollectionsKt.listOf(new Order[]{
                 new Order(0, "FT1000234124", "东莞", "王", 15f, "万众豪华公寓—沙田镇环保路西稔洲村",
                         "苹果公寓—厚街镇桥头富新四街21号", "小面", 47.80f, "13800000001", "",0),
                 new Order(0, "FT1000234234", "东莞", "李", 29f, "广垦嘉益粮油有限公司—麻涌镇新沙港工业区西南门",
@@ -225,10 +227,6 @@ public final class OrderListViewModel extends ViewModel {
                 new Order(0, "FT1000254231", "沈阳", "张", 6f, "金辉·优步学府—浑南区天坛南街33号东门5号楼504室",
                         "华润置地润樾府—沈河区文萃路和丰乐二街交汇处北门3号楼309室", "中面", 29.8f, "13800000004", "",0)
                 });
-        // This is the only assignment of the field in this class. After construction the list
-        // stays the same for the life of the ViewModel. Because it is a ViewModel, it survives
-        // configuration changes, so the data is not rebuilt on rotation.
-        this._orderList = orders;
     }
 
     /**
