@@ -1,16 +1,12 @@
 package com.jalsanix.hcsj.model;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-@StabilityInferred(parameters = 0)
 public final class CarLengthModel extends ViewModel {
-
-   public static final int $stable = 8;
 
    /**
     * Lengths are kept as strings, so any sorting is textual: "10" sorts before "9.0". Some values,

@@ -1,16 +1,12 @@
 package com.jalsanix.hcsj.model;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-@StabilityInferred(parameters = 0)
 public final class CityModel extends ViewModel {
-
-   public static final int $stable = 8;
 
    /**
     * The getter returns this same list, so the entry order here is the order callers receive.

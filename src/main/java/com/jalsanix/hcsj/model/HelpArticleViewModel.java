@@ -1,6 +1,5 @@
 package com.jalsanix.hcsj.model;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
 import com.jalsanix.hcsj.R;
@@ -9,10 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-@StabilityInferred(parameters = 0)
 public final class HelpArticleViewModel extends ViewModel {
-
-   public static final int $stable = 8;
 
    /**
     * Each file name is its title plus ".pdf", so renaming an entry means changing both strings.

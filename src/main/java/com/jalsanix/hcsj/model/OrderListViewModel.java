@@ -1,24 +1,12 @@
 package com.jalsanix.hcsj.model;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/**
- * Declares to Compose that stability does not depend on any type parameter, because the class has
- * none.
- */
-@StabilityInferred(parameters = 0)
 public final class OrderListViewModel extends ViewModel {
-    /**
-     * Stability flag read alongside the annotation above. Keep it consistent with the class's
-     * fields if they change, since the field holds a List and the class extends ViewModel.
-     */
-    public static final int $stable = 8;
-
     /**
      * Backing field for the getter below. It is set in the constructor and never reassigned within
      * this class.

@@ -3,17 +3,13 @@ package com.jalsanix.hcsj.model;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.ranges.RangesKt;
 
-@StabilityInferred(parameters = 0)
 public final class SplashViewModel extends ViewModel {
-
-   public static final int $stable = 8;
 
    private CountDownTimer countDownTimer;
    final MutableLiveData<Integer> countTime = new MutableLiveData<>();

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import com.jalsanix.common.feedback.activity.ConnectUsActivity
 import com.jalsanix.hcsj.R
@@ -21,7 +20,6 @@ import policy.PolicyUrlProvider
 import app.netcheck.AppLauncher
 import app.netcheck.KvStore
 
-@StabilityInferred(parameters = 0)
 class MineFragment : Fragment(), View.OnClickListener {
     lateinit var binding: FeatureFragmentMineBinding
     var isLoggedIn = false

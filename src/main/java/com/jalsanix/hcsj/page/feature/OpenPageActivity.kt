@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.internal.StabilityInferred
 import app.netcheck.DeviceInfoProvider
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
@@ -18,7 +17,6 @@ import com.hjq.bar.TitleBar
 import ads.AdHelper
 import app.core.PermissionWebChromeClient
 
-@StabilityInferred(parameters = 0)
 class OpenPageActivity : AppCompatActivity() {
 
     lateinit var binding: FeatureActivityOpenPageBinding

@@ -5,14 +5,12 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.internal.StabilityInferred
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.jalsanix.hcsj.databinding.FeatureActivityOrderWalletBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 
-@StabilityInferred(parameters = 0)
 class OrderWalletActivity : AppCompatActivity() {
 
     lateinit var binding: FeatureActivityOrderWalletBinding
